@@ -1,0 +1,66 @@
+package com.velterio.zxpx.activity;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.velterio.zxpx.R;
+
+public class ExamJkBmActivity$$ViewBinder<T extends ExamJkBmActivity> implements ButterKnife.ViewBinder<T> {
+  @Override
+  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.rv, "field 'mRv'");
+    target.mRv = finder.castView(view, R.id.rv, "field 'mRv'");
+    view = finder.findRequiredView(source, R.id.ll_no_data, "field 'mLlNoData'");
+    target.mLlNoData = finder.castView(view, R.id.ll_no_data, "field 'mLlNoData'");
+    view = finder.findRequiredView(source, R.id.et_search, "field 'mEtSearch'");
+    target.mEtSearch = finder.castView(view, R.id.et_search, "field 'mEtSearch'");
+    // tv_del is both a bound field and a click target, so one lookup serves both.
+    view = finder.findRequiredView(source, R.id.tv_del, "field 'mTvDel' and method 'onClick'");
+    target.mTvDel = finder.castView(view, R.id.tv_del, "field 'mTvDel'");
+    // DebouncingOnClickListener ignores further taps until the current one has been handled, so a
+    // double tap runs onClick once.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = finder.findRequiredView(source, R.id.tv_title, "field 'mTvTitle'");
+    target.mTvTitle = finder.castView(view, R.id.tv_title, "field 'mTvTitle'");
+    // iv_back, tv_menu and tv_search have no fields, only click listeners.
+    view = finder.findRequiredView(source, R.id.iv_back, "method 'onClick'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = finder.findRequiredView(source, R.id.tv_menu, "method 'onClick'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = finder.findRequiredView(source, R.id.tv_search, "method 'onClick'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+  }
+
+  @Override
+  public void unbind(T target) {
+    // Only fields are cleared here; the click listeners stay on the views.
+    target.mRv = null;
+    target.mLlNoData = null;
+    target.mEtSearch = null;
+    target.mTvDel = null;
+    target.mTvTitle = null;
+  }
+}

@@ -1,0 +1,24 @@
+package com.velterio.zxpx.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.velterio.zxpx.R;
+
+/**
+ * Binds tv_loadmore. A layout without that id makes findRequiredView fail.
+ */
+public class OnlineStudyAdapter$LoadMoreViewHolder$$ViewBinder<T extends OnlineStudyAdapter.LoadMoreViewHolder> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    target.tvLoadmore = finder.castView((View) finder.findRequiredView(source, R.id.tv_loadmore, "field 'tvLoadmore'"), R.id.tv_loadmore, "field 'tvLoadmore'");
+  }
+
+  /**
+   * Nulls the field so the view can be released.
+   */
+  @Override public void unbind(T target) {
+    target.tvLoadmore = null;
+  }
+}

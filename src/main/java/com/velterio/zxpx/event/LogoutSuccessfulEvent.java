@@ -1,0 +1,7 @@
+package com.velterio.zxpx.event;
+
+/**
+ * Carries no data; the event type alone is the message.
+ */
+public class LogoutSuccessfulEvent {
+}
