@@ -4,7 +4,7 @@ public class ServerAddress {
 
     /** 地址列表 */
     public static String HOST_TEST = "http://203.0.113.2:5535";//服务器1
-    public static String HOST_SERVER = "http://203.0.113.1:8088";//服务器2
+    public static String HOST_SERVER = System.getProperty("zxpx.host", "http://203.0.113.1:8088");//服务器2，zxpx.host 指向本机的替身服务器
     public static String HOST_LOCAL = "http://192.168.1.113:7001";//服务器4
     public static String[] HOSTS = {HOST_LOCAL,HOST_SERVER,HOST_TEST};
     /** 选择地址 */

@@ -1,0 +1,10 @@
+package com.velterio.zxpx.utils;
+
+import android.support.annotation.NonNull;
+
+public interface PermissionListener {
+
+    void permissionGranted(@NonNull String[] permission);
+
+    void permissionDenied(@NonNull String[] permission);
+}
