@@ -4,7 +4,7 @@ package com.velterio.zxpx.entity;
  * Every count and time here is text, including rightNumber, errorNumber, untestedNumber and
  * fullMark. Parse them before arithmetic and expect null for any field never set.
  */
-public class SumbitList {
+public class SumbitList implements java.io.Serializable {
     private String startTime;
 
     private String paperAnswerTime;

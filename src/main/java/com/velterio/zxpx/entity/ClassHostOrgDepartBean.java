@@ -1,0 +1,10 @@
+package com.velterio.zxpx.entity;
+
+public class ClassHostOrgDepartBean {
+
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+}

@@ -1,0 +1,4 @@
+package com.velterio.zxpx.entity;
+
+public class JslbListBean extends JsdjListBean {
+}

@@ -1,0 +1,20 @@
+package com.velterio.zxpx.entity;
+
+public class MeOneUnitList {
+
+    private String id;
+    private String name;
+    private String code;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getCode() {
+        return code;
+    }
+}

@@ -1,0 +1,4 @@
+package com.velterio.zxpx.entity;
+
+public class PxlbListBean extends JsdjListBean {
+}

@@ -1,0 +1,7 @@
+package com.velterio.zxpx.entity;
+
+/**
+ * A certificate of a worker, with the certificate fields of AllPapersList.
+ */
+public class UserCredentBean extends AllPapersList {
+}

@@ -1,0 +1,7 @@
+package com.velterio.zxpx.ui;
+
+/**
+ * The group of a GroupUser; no caller reads any of its fields.
+ */
+public class GroupChat {
+}
