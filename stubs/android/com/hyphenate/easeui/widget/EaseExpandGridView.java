@@ -1,0 +1,16 @@
+// Stand-in for the EaseUI library (com.hyphenate.easeui), written for this project from its callers.
+package com.hyphenate.easeui.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.GridView;
+
+/** A GridView as tall as all its rows, for use inside a ScrollView. */
+public class EaseExpandGridView extends GridView {
+    public EaseExpandGridView(Context context, AttributeSet attrs) { super(context, attrs); }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST));
+    }
+}
