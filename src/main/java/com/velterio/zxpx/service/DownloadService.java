@@ -2,7 +2,6 @@ package com.velterio.zxpx.service;
 
 import android.app.IntentService;
 import android.content.Intent;
-import android.net.Uri;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -13,8 +12,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 /**
- * Downloads the file at extra "url" into extras "dir"/"filename" on a worker thread, opens the
- * installer on it and stops itself.
+ * Downloads the file at extra "url" into extras "dir"/"filename" on a worker thread and stops
+ * itself.
  */
 public class DownloadService extends IntentService {
 
@@ -40,11 +39,7 @@ public class DownloadService extends IntentService {
             in.close();
             connection.disconnect();
         } catch (IOException e) {
-            return;
+            file.delete();
         }
-        Intent install = new Intent(Intent.ACTION_VIEW);
-        install.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
-        install.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        startActivity(install);
     }
 }
