@@ -1,0 +1,7 @@
+package com.velterio.zxpx.activity;
+
+/**
+ * 首页入口，尚未开放：显示未开放页面
+ */
+public class ThreeActivity extends NoDataActivity {
+}
