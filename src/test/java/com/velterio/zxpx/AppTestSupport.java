@@ -16,6 +16,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -28,6 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Runs the app in Robolectric against the backend stand-in, started once on a free loopback port. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "zh-rCN")
 public abstract class AppTestSupport {
     protected static Backend backend;
 
