@@ -35,6 +35,12 @@ public class Backend {
     private final HttpServer server;
     private final Map<String, Api> apis = new HashMap<>();
     public final List<Map<String, Object>> users = new ArrayList<>();
+    /** Study time credited by VIDEOBACK: userId, classId, className, coursewareId, coursewareName, seconds, points, time. */
+    public final List<Map<String, Object>> studyRecords = new ArrayList<>();
+    /** Exam scores (ScoreLiList/ScoreLiDetails fields plus userId, projectName, kslx "B" theory / "A" practical), written by SUMBIT. */
+    public final List<Map<String, Object>> scores = new ArrayList<>();
+    /** Mock-exam results (SimulateQueryList fields plus userId), written when a mock paper is handed in. */
+    public final List<Map<String, Object>> mockResults = new ArrayList<>();
     public LoginApi login;
     public HomeApi home;
 
@@ -65,6 +71,9 @@ public class Backend {
     public synchronized void seed() {
         apis.clear();
         users.clear();
+        studyRecords.clear();
+        scores.clear();
+        mockResults.clear();
         login = new LoginApi(this);
         home = new HomeApi(this);
     }
