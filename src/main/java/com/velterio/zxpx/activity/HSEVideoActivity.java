@@ -83,6 +83,7 @@ public class HSEVideoActivity extends BaseActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(HSEVideoActivity.this,MPActivity.class);
                 intent.putExtra("id", mId);
+                intent.putExtra("appAudioPath", mAppAudioPath);
                 intent.putExtra("classId", mClassId);
                 intent.putExtra("courseId", mCourseId);
                 intent.putExtra("type", 2);

@@ -54,7 +54,7 @@ public class MPActivity extends BaseActivity {
         mLastProgress = 0;
         try {
             mediaPlayer.reset();//重置多媒体
-            String url = "http://203.0.113.67:8088/courseware/courseWare/2018/04/27/20180427104818472.mp3";
+            String url = getIntent().getStringExtra("appAudioPath");
             mediaPlayer.setDataSource(url);//设置多媒体数据源
             mediaPlayer.prepareAsync();
             mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {

@@ -110,6 +110,7 @@ public class WellControlActivity extends BaseActivity implements WellControlAdap
         // mList, so mList must match the adapter's rows.
         intent.putExtra("condition",mList.get(position).getCondition1());
         intent.putExtra("condition2",mList.get(position).getCondition2());
+        intent.putExtra("title",mList.get(position).getName());
         startActivity(intent);
     }
 
