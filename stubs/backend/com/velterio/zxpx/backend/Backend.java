@@ -44,6 +44,7 @@ public class Backend {
     public LoginApi login;
     public HomeApi home;
     public ClassApi classes;
+    public ExamBmApi examBm;
 
     private Backend(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -78,6 +79,7 @@ public class Backend {
         login = new LoginApi(this);
         home = new HomeApi(this);
         classes = new ClassApi(this);
+        examBm = new ExamBmApi(this);
     }
 
     /** Registers an endpoint by its path below the application root, e.g. "appLogins.do?method=checkVersion", or "files/x.png". */
