@@ -18,10 +18,10 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * 表单 POST 请求，返回的 JSON 按字段名解析为回调的泛型类型
+ * 表单 POST 请求（按发出的顺序逐个执行），返回的 JSON 按字段名解析为回调的泛型类型
  */
 public class HttpUtil {
-    private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
+    private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor();
     private static final Handler HANDLER = new Handler(Looper.getMainLooper());
     private static final Gson GSON = new Gson();
 
