@@ -16,7 +16,7 @@ import com.velterio.zxpx.utils.ResultCallback;
 import com.velterio.zxpx.utils.ToastUtil;
 
 /**
- * 未开放页面：标题取 "title"（或 "name"），内容为 NODATA 返回的信息
+ * 未开放页面：标题取 "title"（或 "name"，都没有时取本页的 label），内容为 NODATA 返回的信息
  */
 public class NoDataActivity extends BaseActivity {
 
@@ -34,8 +34,8 @@ public class NoDataActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
-        String title = getIntent().getStringExtra("title");
-        mTvTitle.setText(title != null ? title : getIntent().getStringExtra("name"));
+        String title = getIntent().hasExtra("title") ? getIntent().getStringExtra("title") : getIntent().getStringExtra("name");
+        mTvTitle.setText(title != null ? title : getTitle());
         loadUnGrade();
     }
 

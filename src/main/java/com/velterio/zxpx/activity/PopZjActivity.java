@@ -81,9 +81,10 @@ public class PopZjActivity extends BaseActivity {
             public void onDataReceived(AllPapersResponse response) {
                 if (response.isFlag()) {
                     mTvTitle.setText("证件详情");
-                    // An empty result hides the details card instead of filling it.
+                    // An empty result hides the details card and shows the no-data view instead.
                     if((response.getData().size()==0)){
                         mLl.setVisibility(View.GONE);
+                        mLlNoData.setVisibility(View.VISIBLE);
                     }else{
                         mLl.setVisibility(View.VISIBLE);
                         // Appending "" turns each value into text, so a null field shows as the
