@@ -1,5 +1,6 @@
 package com.velterio.zxpx.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -139,7 +140,11 @@ public class UnitsActivity extends BaseActivity implements UnitsAdapter.onItemCl
 
     @Override
     public void itemClick(int position) {
-
+        Intent intent = new Intent(this, UnitActivity.class);
+        intent.putExtra("credentName", mList.get(position).getCredentName());
+        intent.putExtra("startTime", mList.get(position).getStartTime());
+        intent.putExtra("endTime", mList.get(position).getEndTime());
+        startActivity(intent);
     }
 
 }

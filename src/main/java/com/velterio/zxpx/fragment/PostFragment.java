@@ -151,9 +151,10 @@ public class PostFragment extends Fragment implements PostAdapter.onItemClickLis
      */
     private void loadUnGrade() {
         Map<String, String> map = new HashMap<>();
-        // Certificates are requested for the logged-in user's id and group.
+        // Certificates are requested for the logged-in user's id and group, and the post chosen
+        // in the picker (none at first).
         map.put("loginUser", UserUtil.load(getActivity()).getId());
-        map.put("dutyName","");
+        map.put("dutyName",mTvType.getText().toString());
         map.put("groupName", UserUtil.load(getActivity()).getUserGroup());
         HttpUtil.post(this, ServerAddress.WORK, map, new ResultCallback<WrkerResponse>() {
             @Override
@@ -183,13 +184,14 @@ public class PostFragment extends Fragment implements PostAdapter.onItemClickLis
 
 
     private void initList() {
-        // A selection writes the chosen name into mTvType. The background 0x66000000 is ARGB black
-        // at alpha 102 of 255, a translucent dim.
+        // A selection writes the chosen name into mTvType and lists that post's certificates. The
+        // background 0x66000000 is ARGB black at alpha 102 of 255, a translucent dim.
         mOpwRegion = new OptionsPickerView.Builder(getActivity(), new OptionsPickerView.OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 String text = mPositionList.get(options1).getName();
-                mTvType.setText(text);}
+                mTvType.setText(text);
+                loadUnGrade();}
         }).setTitleText("请选择岗位")
                 .setContentTextSize(20)
                 .setSelectOptions(0)
