@@ -45,6 +45,8 @@ public class Backend {
     public HomeApi home;
     public ClassApi classes;
     public ExamBmApi examBm;
+    public PaperApi paper;
+    public TeacherApi teacher;
 
     private Backend(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -80,6 +82,8 @@ public class Backend {
         home = new HomeApi(this);
         classes = new ClassApi(this);
         examBm = new ExamBmApi(this);
+        paper = new PaperApi(this);
+        teacher = new TeacherApi(this);
     }
 
     /** Registers an endpoint by its path below the application root, e.g. "appLogins.do?method=checkVersion", or "files/x.png". */
