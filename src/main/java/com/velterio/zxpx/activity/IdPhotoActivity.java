@@ -192,6 +192,15 @@ public class IdPhotoActivity extends BaseActivity {
         startActivityForResult(intent, REQUEST_IMAGE);
     }
 
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_IMAGE && resultCode == RESULT_OK) {
+            mSelectPath = data.getStringArrayListExtra("select_result");
+            mImagesAdapter.setData(toImages(mSelectPath));
+        }
+    }
+
     @OnClick({R.id.iv_back, R.id.tv_btn,R.id.tv_menu})
     void onClick(View view) {
         switch (view.getId()){

@@ -12,6 +12,7 @@ import com.velterio.zxpx.adapter.TabLayoutFragmentAdapter;
 import com.velterio.zxpx.constants.AppStatus;
 import com.velterio.zxpx.constants.TabChanged;
 import com.velterio.zxpx.event.LogoutSuccessfulEvent;
+import com.velterio.zxpx.event.RefreshDataEvent;
 import com.velterio.zxpx.fragment.HomeFragment;
 import com.velterio.zxpx.fragment.NoticeFragment;
 import com.velterio.zxpx.fragment.RemindFragment;
@@ -77,14 +78,26 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             finish();
         } else {
             selectTab(TabChanged.HOME);
+            if (!intent.hasExtra(AppStatus.KEY_HOME_ACTION)) {
+                // 登录成功回到本页：各列表换成新用户的数据
+                EventBus.getDefault().post(new RefreshDataEvent());
+            }
         }
     }
 
+    /** 退出登录：本页留在登录页之下，登录后由 onNewIntent 刷新；未登录就返回则关闭 */
     private void logout() {
         UserUtil.save(this, null);
         EventBus.getDefault().post(new LogoutSuccessfulEvent());
         startActivity(new Intent(this, LoginActivity.class));
-        finish();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (UserUtil.load(this) == null) {
+            finish();
+        }
     }
 
     @Override

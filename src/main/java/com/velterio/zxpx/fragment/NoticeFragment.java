@@ -100,7 +100,7 @@ public class NoticeFragment extends Fragment implements NoticeAdapter.onItemClic
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshDataEvent(RefreshDataEvent event) {
-
+        loadUnGrade();
     }
     
     /**

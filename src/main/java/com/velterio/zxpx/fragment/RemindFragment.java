@@ -150,7 +150,7 @@ public class RemindFragment extends Fragment implements RemindAdapter.onItemClic
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshDataEvent(RefreshDataEvent event) {
-
+        loadUnGrade();
     }
 
     @Override
