@@ -47,6 +47,7 @@ public class Backend {
     public ExamBmApi examBm;
     public PaperApi paper;
     public TeacherApi teacher;
+    public MeApi me;
 
     private Backend(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -84,6 +85,7 @@ public class Backend {
         examBm = new ExamBmApi(this);
         paper = new PaperApi(this);
         teacher = new TeacherApi(this);
+        me = new MeApi(this);
     }
 
     /** Registers an endpoint by its path below the application root, e.g. "appLogins.do?method=checkVersion", or "files/x.png". */
