@@ -43,6 +43,8 @@ public class Backend {
     public final List<Map<String, Object>> mockResults = new ArrayList<>();
     public LoginApi login;
     public HomeApi home;
+    public PracticeApi practice;
+    public ExamApi exam;
 
     private Backend(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -76,6 +78,8 @@ public class Backend {
         mockResults.clear();
         login = new LoginApi(this);
         home = new HomeApi(this);
+        practice = new PracticeApi(this);
+        exam = new ExamApi(this);
     }
 
     /** Registers an endpoint by its path below the application root, e.g. "appLogins.do?method=checkVersion", or "files/x.png". */

@@ -474,6 +474,7 @@ public class ReadActivity extends BaseActivity{
                     Intent intent = new Intent(ReadActivity.this, SumbitActivity.class);
                     intent.putExtra("dbId", mDbId);
                     startActivity(intent);
+                    timerCancel();
                     finish();
                 } else {
                     ToastUtil.show(ReadActivity.this, response.getMessage());
