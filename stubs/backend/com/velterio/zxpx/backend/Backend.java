@@ -48,6 +48,8 @@ public class Backend {
     public PaperApi paper;
     public TeacherApi teacher;
     public MeApi me;
+    public PracticeApi practice;
+    public ExamApi exam;
 
     private Backend(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -86,6 +88,8 @@ public class Backend {
         paper = new PaperApi(this);
         teacher = new TeacherApi(this);
         me = new MeApi(this);
+        practice = new PracticeApi(this);
+        exam = new ExamApi(this);
     }
 
     /** Registers an endpoint by its path below the application root, e.g. "appLogins.do?method=checkVersion", or "files/x.png". */
