@@ -43,6 +43,7 @@ public class Backend {
     public final List<Map<String, Object>> mockResults = new ArrayList<>();
     public LoginApi login;
     public HomeApi home;
+    public ScoreApi score;
 
     private Backend(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -76,6 +77,7 @@ public class Backend {
         mockResults.clear();
         login = new LoginApi(this);
         home = new HomeApi(this);
+        score = new ScoreApi(this);
     }
 
     /** Registers an endpoint by its path below the application root, e.g. "appLogins.do?method=checkVersion", or "files/x.png". */
