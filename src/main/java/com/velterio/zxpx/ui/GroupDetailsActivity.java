@@ -26,6 +26,7 @@ import android.widget.Toast;
 
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
+import com.hyphenate.chat.EMGroup;
 import com.hyphenate.chat.EMMucSharedFile;
 import com.hyphenate.easeui.ui.EaseGroupListener;
 import com.hyphenate.easeui.widget.EaseExpandGridView;
@@ -178,6 +179,22 @@ public class GroupDetailsActivity extends BaseActivity implements OnClickListene
 
         this.broadcastManager1 = LocalBroadcastManager.getInstance(this);
         this.initView();
+        // 群在聊天服务里，本地 groupchat 表记着它的聊天群号和屏蔽设置（"1" 为屏蔽）
+        this.hxGroupId = this.groupMsg.getHXGroupId(this.id);
+        EMGroup group = EMClient.getInstance().groupManager().getGroup(this.hxGroupId);
+        this.createUserName = group.getOwner();
+        for (String member : group.getMembers()) {
+            GroupUsers user = new GroupUsers();
+            user.setAccount(member);
+            user.setBnick(member);
+            this.userlist.add(user);
+        }
+        this.flag = "1".equals(this.groupMsg.getFlagNotify(this.hxGroupId)) ? "Y" : "N";
+        this.idText.setText(this.hxGroupId);
+        this.adapter = new GridAdapter(this, R.layout.em_grid_member, new ArrayList<GroupUsers>());
+        this.userGridview.setAdapter(this.adapter);
+        this.updateGroup();
+        this.hideDialog();
 
 
     }
@@ -848,6 +865,7 @@ public class GroupDetailsActivity extends BaseActivity implements OnClickListene
 		// This is the counterpart of showDialog in onCreate. The screen is torn down here, so the
 		// static instance is cleared as well.
 		this.hideDialog();
+		LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(receiver);
 		instance = null;
 	}
 }

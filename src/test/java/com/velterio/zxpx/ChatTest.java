@@ -1,0 +1,155 @@
+package com.velterio.zxpx;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ListView;
+
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMConversation;
+import com.hyphenate.chat.EMGroup;
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.easeui.widget.EaseSwitchButton;
+import com.velterio.zxpx.activity.TeacherDetailsActivity;
+import com.velterio.zxpx.ui.ChatActivity;
+import com.velterio.zxpx.ui.DbOpenHelper;
+import com.velterio.zxpx.ui.GroupDetailsActivity;
+import com.velterio.zxpx.ui.PickAtUserActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import static com.velterio.zxpx.backend.Backend.ok;
+import static com.velterio.zxpx.backend.Backend.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Chatting with a teacher, and the group screens the host starts by Intent on a group of the chat service. */
+public class ChatTest extends AppTestSupport {
+    /** The group: id 12 in the local groupchat table, 90731 in the chat service. */
+    private static final String GROUP_ID = "12", HX_GROUP_ID = "90731";
+    private final List<ActivityController<GroupDetailsActivity>> opened = new ArrayList<>();
+
+    @Test
+    public void chatWithATeacherKeepsTheSentMessage() {
+        // The teachers' endpoint comes with the teachers area; this test serves the one teacher it needs.
+        backend.api("appJcJsxxs.do?method=indexQueryId", p -> ok("7".equals(p.get("teacherid")) ? Collections.singletonList(row(
+                "id", "7", "userid", "wangwu", "xm", "王五", "deptName", "井控培训中心", "zc", "高级工程师", "zjlx", "井控",
+                "byyx", "中国石油大学", "zy", "石油工程", "xw", "硕士", "cjgzsj", "2005-07-01",
+                "jcRyRych", Collections.singletonList(row("id", 1, "rych", "优秀培训师")))) : Collections.emptyList()));
+        login("zhangsan", "123456");
+        final TeacherDetailsActivity teacher = start(TeacherDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TeacherDetailsActivity.class).putExtra("id", 7));
+        waitUntil(() -> text(teacher.getWindow().getDecorView(), R.id.tv_name).equals("王五"));
+
+        click(teacher, R.id.tv_expert);
+        ChatActivity chat = next(teacher, ChatActivity.class);
+        assertEquals("wangwu", chat.getIntent().getStringExtra("userId"));
+        type(chat, R.id.chat_input, "王老师，井控证复审需要准备什么？");
+        click(chat, R.id.chat_send);
+        assertEquals("王老师，井控证复审需要准备什么？", lastMessage(chat));
+        chat.finish();
+
+        click(teacher, R.id.tv_expert);
+        assertEquals("王老师，井控证复审需要准备什么？", lastMessage(next(teacher, ChatActivity.class)));
+    }
+
+    @Test
+    public void groupDetailsShowTheGroup() {
+        GroupDetailsActivity details = openGroupDetails();
+        GridView grid = (GridView) details.findViewById(R.id.gridview);
+        assertEquals(HX_GROUP_ID, text(details.getWindow().getDecorView(), R.id.tv_group_id_value));
+        assertEquals("lisi", text(grid.getAdapter().getView(1, null, grid), R.id.tv_name));
+        assertEquals(View.VISIBLE, details.findViewById(R.id.btn_exitdel_grp).getVisibility());
+        assertEquals(View.GONE, details.findViewById(R.id.btn_exit_grp).getVisibility());
+    }
+
+    @Test
+    public void clearingTheHistoryEmptiesTheConversation() {
+        List<EMMessage> messages = EMClient.getInstance().chatManager()
+                .getConversation(HX_GROUP_ID, EMConversation.EMConversationType.GroupChat).getAllMessages();
+        messages.add(EMMessage.createTxtSendMessage("明天八点开班", HX_GROUP_ID));
+        GroupDetailsActivity details = openGroupDetails();
+        click(details, R.id.clear_all_history);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tv_ok).performClick();
+        assertTrue(messages.isEmpty());
+        assertEquals(details.getString(R.string.messages_are_empty), toast());
+    }
+
+    @Test
+    public void theMessageBlockSwitchIsRemembered() {
+        GroupDetailsActivity details = openGroupDetails();
+        click(details, R.id.switch_btn);
+        assertTrue(((EaseSwitchButton) details.findViewById(R.id.switch_btn)).isSwitchOpen());
+        closeGroupDetails();
+        final GroupDetailsActivity again = openGroupDetails();
+        waitUntil(() -> ((EaseSwitchButton) again.findViewById(R.id.switch_btn)).isSwitchOpen());
+    }
+
+    @Test
+    public void theMentionPickerReturnsTheChosenMember() {
+        PickAtUserActivity pick = start(PickAtUserActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PickAtUserActivity.class).putExtra("groupId", HX_GROUP_ID));
+        ListView list = (ListView) pick.findViewById(R.id.list);
+        // The owner's list: the "all members" row, then lisi, wangwu, zhangsan.
+        list.performItemClick(list.getAdapter().getView(2, null, list), 2, 2);
+        assertEquals(Activity.RESULT_OK, shadowOf(pick).getResultCode());
+        assertEquals("wangwu", shadowOf(pick).getResultIntent().getStringExtra("username"));
+        assertTrue(pick.isFinishing());
+    }
+
+    /** Closes the group screens opened, as leaving them does. */
+    @After
+    public void closeGroupDetails() {
+        for (ActivityController<GroupDetailsActivity> controller : opened) controller.pause().stop().destroy();
+        opened.clear();
+    }
+
+    /** The host's state: zhangsan logged in to the chat service, owner of a group that the local table records. */
+    @Before
+    public void holdGroup() {
+        EMClient.getInstance().login("zhangsan");
+        new EMGroup(HX_GROUP_ID, "井控技术交流群", "zhangsan", Arrays.asList("zhangsan", "lisi", "wangwu"));
+        ContentValues values = new ContentValues();
+        values.put("groupId", Integer.parseInt(GROUP_ID));
+        values.put("groupName", "井控技术交流群");
+        values.put("groupOwner", "zhangsan");
+        values.put("hxGroupId", HX_GROUP_ID);
+        values.put("createTime", "2026-12-01 10:00:00");
+        SQLiteDatabase db = new DbOpenHelper(RuntimeEnvironment.getApplication()).getWritableDatabase();
+        db.insert("groupchat", null, values);
+        db.close();
+    }
+
+    private GroupDetailsActivity openGroupDetails() {
+        ActivityController<GroupDetailsActivity> controller = Robolectric.buildActivity(GroupDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GroupDetailsActivity.class).putExtra("groupId", GROUP_ID)).setup();
+        opened.add(controller);
+        final GroupDetailsActivity details = controller.get();
+        final GridView grid = (GridView) details.findViewById(R.id.gridview);
+        // three members, then the add and delete cells
+        waitUntil(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 5);
+        return details;
+    }
+
+    private static String lastMessage(ChatActivity chat) {
+        ListView list = (ListView) chat.findViewById(R.id.chat_list);
+        return text(list.getAdapter().getView(list.getCount() - 1, null, list), android.R.id.text2);
+    }
+}
