@@ -50,6 +50,7 @@ public class Backend {
     public MeApi me;
     public PracticeApi practice;
     public ExamApi exam;
+    public ScoreApi score;
 
     private Backend(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -90,6 +91,7 @@ public class Backend {
         me = new MeApi(this);
         practice = new PracticeApi(this);
         exam = new ExamApi(this);
+        score = new ScoreApi(this);
     }
 
     /** Registers an endpoint by its path below the application root, e.g. "appLogins.do?method=checkVersion", or "files/x.png". */
