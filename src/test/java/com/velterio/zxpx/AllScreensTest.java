@@ -14,6 +14,7 @@ import com.hyphenate.chat.EMGroup;
 import com.velterio.zxpx.activity.BaseActivity;
 import com.velterio.zxpx.entity.CourselistBean;
 import com.velterio.zxpx.entity.JsdjListBean;
+import com.velterio.zxpx.ui.DbOpenHelper;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -41,6 +42,8 @@ public class AllScreensTest extends AppTestSupport {
         EMClient.getInstance().login("zhangsan");
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         new EMGroup("g1", "井控培训群", "zhangsan", Arrays.asList("zhangsan", "lisi"));
+        DbOpenHelper.getInstance(RuntimeEnvironment.getApplication()).getWritableDatabase()
+                .execSQL("insert into groupchat (id, groupId, groupName, groupOwner, hxGroupId, flagNotify) values (1, 1, '井控培训群', 'zhangsan', 'g1', '0')");
         Map<String, Intent> extras = new HashMap<>();
         extras.put("AddSimulateActivity", new Intent().putExtra("classId", 1));
         extras.put("CheckAddPersonActivity", new Intent().putExtra("testId", "1"));
@@ -91,7 +94,7 @@ public class AllScreensTest extends AppTestSupport {
                 .putExtra("name", "课件").putExtra("time", "2026-12-17 08:00:00"));
         extras.put("WellControlGetActivity", new Intent().putExtra("condition", "1").putExtra("condition2", "1").putExtra("title", "井控"));
         extras.put("ChatActivity", new Intent().putExtra("userId", "21"));
-        extras.put("GroupDetailsActivity", new Intent().putExtra("groupId", "g1"));
+        extras.put("GroupDetailsActivity", new Intent().putExtra("groupId", "1"));
         extras.put("PickAtUserActivity", new Intent().putExtra("groupId", "g1"));
 
         ActivityInfo[] activities = RuntimeEnvironment.getApplication().getPackageManager()

@@ -30,11 +30,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
-import static com.velterio.zxpx.backend.Backend.ok;
-import static com.velterio.zxpx.backend.Backend.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,26 +44,21 @@ public class ChatTest extends AppTestSupport {
 
     @Test
     public void chatWithATeacherKeepsTheSentMessage() {
-        // The teachers' endpoint comes with the teachers area; this test serves the one teacher it needs.
-        backend.api("appJcJsxxs.do?method=indexQueryId", p -> ok("7".equals(p.get("teacherid")) ? Collections.singletonList(row(
-                "id", "7", "userid", "wangwu", "xm", "王五", "deptName", "井控培训中心", "zc", "高级工程师", "zjlx", "井控",
-                "byyx", "中国石油大学", "zy", "石油工程", "xw", "硕士", "cjgzsj", "2005-07-01",
-                "jcRyRych", Collections.singletonList(row("id", 1, "rych", "优秀培训师")))) : Collections.emptyList()));
         login("zhangsan", "123456");
         final TeacherDetailsActivity teacher = start(TeacherDetailsActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), TeacherDetailsActivity.class).putExtra("id", 7));
-        waitUntil(() -> text(teacher.getWindow().getDecorView(), R.id.tv_name).equals("王五"));
+                new Intent(RuntimeEnvironment.getApplication(), TeacherDetailsActivity.class).putExtra("id", 1));
+        waitUntil(() -> text(teacher.getWindow().getDecorView(), R.id.tv_name).equals("赵立新"));
 
         click(teacher, R.id.tv_expert);
         ChatActivity chat = next(teacher, ChatActivity.class);
-        assertEquals("wangwu", chat.getIntent().getStringExtra("userId"));
-        type(chat, R.id.chat_input, "王老师，井控证复审需要准备什么？");
+        assertEquals("21", chat.getIntent().getStringExtra("userId"));
+        type(chat, R.id.chat_input, "赵老师，井控证复审需要准备什么？");
         click(chat, R.id.chat_send);
-        assertEquals("王老师，井控证复审需要准备什么？", lastMessage(chat));
+        assertEquals("赵老师，井控证复审需要准备什么？", lastMessage(chat));
         chat.finish();
 
         click(teacher, R.id.tv_expert);
-        assertEquals("王老师，井控证复审需要准备什么？", lastMessage(next(teacher, ChatActivity.class)));
+        assertEquals("赵老师，井控证复审需要准备什么？", lastMessage(next(teacher, ChatActivity.class)));
     }
 
     @Test

@@ -80,8 +80,8 @@ public class OnlineExamTest extends AppTestSupport {
         assertEquals("50分", text(result.getWindow().getDecorView(), R.id.tv_score));
         assertEquals("答错: 1题", text(result.getWindow().getDecorView(), R.id.tv_error));
         assertEquals("未答: 2题", text(result.getWindow().getDecorView(), R.id.tv_untested));
-        assertEquals("50", backend.scores.get(0).get("source"));
-        assertEquals("正常", backend.scores.get(0).get("isCheat"));
+        assertEquals("50", backend.scores.get(backend.scores.size() - 1).get("source"));
+        assertEquals("正常", backend.scores.get(backend.scores.size() - 1).get("isCheat"));
     }
 
     @Test
@@ -113,7 +113,7 @@ public class OnlineExamTest extends AppTestSupport {
         controller.userLeaving();
         confirm();
         next(exam, SumbitActivity.class);
-        assertEquals("作弊", backend.scores.get(0).get("isCheat"));
+        assertEquals("作弊", backend.scores.get(backend.scores.size() - 1).get("isCheat"));
 
         login("lisi", "654321");
         final ReadOnlineTestActivity other = exam(paper(0));
@@ -122,7 +122,7 @@ public class OnlineExamTest extends AppTestSupport {
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         confirm();
         next(other, SumbitActivity.class);
-        assertEquals("作弊", backend.scores.get(1).get("isCheat"));
+        assertEquals("作弊", backend.scores.get(backend.scores.size() - 1).get("isCheat"));
     }
 
     /** The user's online tests (OnlineTestActivity) and the given row's 考试: the paper screen. */
@@ -138,7 +138,7 @@ public class OnlineExamTest extends AppTestSupport {
 
     /** Ticks 考试说明 and starts the exam: the Intent for the exam screen. */
     private static Intent begin(final OnlineTest3Activity paper) {
-        waitUntil(() -> "开始考试".equals(text(paper, R.id.tv_test)));
+        waitUntil(() -> paper.findViewById(R.id.tv_test).hasOnClickListeners());
         ((CheckBox) paper.findViewById(R.id.cb_option)).setChecked(true);
         click(paper, R.id.tv_test);
         return shadowOf(paper).getNextStartedActivity();

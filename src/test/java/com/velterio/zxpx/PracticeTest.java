@@ -89,8 +89,8 @@ public class PracticeTest extends AppTestSupport {
         assertEquals("答对: 1题", text(sheet, R.id.tv_right));
         assertEquals("答错: 1题", text(sheet, R.id.tv_error));
         assertEquals("未答: 1题", text(sheet, R.id.tv_untested));
-        assertEquals("40", backend.mockResults.get(0).get("source"));
-        assertEquals("不合格", backend.mockResults.get(0).get("isHg"));
+        assertEquals("40", backend.mockResults.get(backend.mockResults.size() - 1).get("source"));
+        assertEquals("不合格", backend.mockResults.get(backend.mockResults.size() - 1).get("isHg"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(30));
         waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertEquals(1, backend.practice.results.size());
