@@ -30,6 +30,7 @@ import java.util.Arrays;
 import static com.velterio.zxpx.HomeShortcutsTest.pick;
 import static com.velterio.zxpx.HomeShortcutsTest.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 10: the certificate hub (by post, by person, by unit) and verifying a certificate by its QR code. */
@@ -69,6 +70,7 @@ public class CertificatesTest extends AppTestSupport {
         waitUntil(() -> counts.getAdapter().getItemCount() == 4);
         assertEquals("井控操作证", text(row(counts, 0), R.id.tv_title));
         assertEquals("3", text(row(counts, 0), R.id.tv_get));
+        assertNameShown(row(counts, 0));
 
         row(counts, 0).performClick();
         UnitActivity unit = next(units, UnitActivity.class);
@@ -76,6 +78,7 @@ public class CertificatesTest extends AppTestSupport {
         waitUntil(() -> depts.getAdapter().getItemCount() == 2);
         assertEquals("钻井一公司30501钻井队", text(row(depts, 0), R.id.tv_title));
         assertEquals("2", text(row(depts, 0), R.id.tv_get));
+        assertNameShown(row(depts, 0));
 
         row(depts, 0).performClick();
         UnitOneActivity persons = next(unit, UnitOneActivity.class);
@@ -113,6 +116,13 @@ public class CertificatesTest extends AppTestSupport {
         CertificateActivity hub = next(main, CertificateActivity.class);
         ((ListView) hub.findViewById(R.id.lv)).performItemClick(null, position, 0);
         return next(hub, type);
+    }
+
+    /** Issue 15: the row's name has room beside its count. */
+    private static void assertNameShown(View row) {
+        View name = row.findViewById(R.id.tv_title);
+        assertTrue(name.getWidth() > row.getWidth() / 3);
+        assertTrue(name.getRight() <= ((View) row.findViewById(R.id.tv_get).getParent()).getLeft());
     }
 
     private static void search(Activity activity, String text) {
