@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowApplication;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -41,7 +42,7 @@ public class StartTest extends AppTestSupport {
     }
 
     @Test
-    public void newerVersionAsksToUpdateAndDownloadsIt() throws Exception {
+    public void newerVersionAsksToUpdateDownloadsItAndOpensTheInstaller() throws Exception {
         backend.login.versionNumber = "2.0";
         GuideActivity guide = start(GuideActivity.class);
         waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
@@ -59,6 +60,18 @@ public class StartTest extends AppTestSupport {
         final File apk = new File(download.getStringExtra("dir"), "zxpx.apk");
         waitUntil(() -> apk.length() > 0);
         assertEquals("zxpx 2.0", new String(Files.readAllBytes(apk.toPath()), "UTF-8"));
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        waitUntil(() -> app.peekNextStartedActivity() != null);
+        Intent install = app.getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("content://com.velterio.zxpx.fileprovider/files/zxpx.apk", install.getDataString());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+
+        download.putExtra("url", backend.url() + "/files/missing.apk");
+        DownloadService failed = Robolectric.buildService(DownloadService.class, download).create().startCommand(0, 2).get();
+        waitUntil(() -> shadowOf(failed).isStoppedBySelf());
+        assertNull(app.getNextStartedActivity());
     }
 
     @Test

@@ -2,6 +2,8 @@ package com.velterio.zxpx.service;
 
 import android.app.IntentService;
 import android.content.Intent;
+import android.net.Uri;
+import android.support.v4.content.FileProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -12,8 +14,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 /**
- * Downloads the file at extra "url" into extras "dir"/"filename" on a worker thread and stops
- * itself.
+ * Downloads the file at extra "url" into extras "dir"/"filename" on a worker thread, opens the
+ * installer for it through the app's FileProvider and stops itself.
  */
 public class DownloadService extends IntentService {
 
@@ -38,6 +40,9 @@ public class DownloadService extends IntentService {
             out.close();
             in.close();
             connection.disconnect();
+            Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", file);
+            startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/vnd.android.package-archive")
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION));
         } catch (IOException e) {
             file.delete();
         }
