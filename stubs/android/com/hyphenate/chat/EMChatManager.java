@@ -7,9 +7,9 @@ import java.util.Map;
 public class EMChatManager {
     private final Map<String, EMConversation> conversations = new HashMap<>();
 
-    /** The conversation with id (a user or a group) of that type, made empty on first use. */
+    /** The current user's conversation with id (a user or a group) of that type, made empty on first use. */
     public EMConversation getConversation(String id, EMConversation.EMConversationType type) {
-        String key = type + ":" + id;
+        String key = EMClient.getInstance().getCurrentUser() + "/" + type + ":" + id;
         if (!conversations.containsKey(key)) conversations.put(key, new EMConversation());
         return conversations.get(key);
     }

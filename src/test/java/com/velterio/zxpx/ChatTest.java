@@ -14,6 +14,8 @@ import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMGroup;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easeui.widget.EaseSwitchButton;
+import com.velterio.zxpx.activity.LoginActivity;
+import com.velterio.zxpx.activity.MainActivity;
 import com.velterio.zxpx.activity.TeacherDetailsActivity;
 import com.velterio.zxpx.ui.ChatActivity;
 import com.velterio.zxpx.ui.DbOpenHelper;
@@ -41,24 +43,45 @@ public class ChatTest extends AppTestSupport {
     /** The group: id 12 in the local groupchat table, 90731 in the chat service. */
     private static final String GROUP_ID = "12", HX_GROUP_ID = "90731";
     private final List<ActivityController<GroupDetailsActivity>> opened = new ArrayList<>();
+    private MainActivity main;
 
     @Test
     public void chatWithATeacherKeepsTheSentMessage() {
-        login("zhangsan", "123456");
-        final TeacherDetailsActivity teacher = start(TeacherDetailsActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), TeacherDetailsActivity.class).putExtra("id", 1));
-        waitUntil(() -> text(teacher.getWindow().getDecorView(), R.id.tv_name).equals("赵立新"));
-
-        click(teacher, R.id.tv_expert);
-        ChatActivity chat = next(teacher, ChatActivity.class);
+        ChatActivity chat = openChat();
         assertEquals("21", chat.getIntent().getStringExtra("userId"));
         type(chat, R.id.chat_input, "赵老师，井控证复审需要准备什么？");
         click(chat, R.id.chat_send);
         assertEquals("赵老师，井控证复审需要准备什么？", lastMessage(chat));
         chat.finish();
 
-        click(teacher, R.id.tv_expert);
-        assertEquals("赵老师，井控证复审需要准备什么？", lastMessage(next(teacher, ChatActivity.class)));
+        assertEquals("赵老师，井控证复审需要准备什么？", lastMessage(openChat()));
+    }
+
+    /** Issue 16: each login makes its user the chat user, and each user's conversations stay their own. */
+    @Test
+    public void theChatUserFollowsEachLoginWithItsOwnConversations() {
+        ChatActivity chat = openChat();
+        type(chat, R.id.chat_input, "我是张三");
+        click(chat, R.id.chat_send);
+        click(main, R.id.tv_tab_me);
+        click(main, R.id.tv_me_logout);
+        next(main, LoginActivity.class);
+
+        login("lisi", "654321");
+        GroupDetailsActivity details = openGroupDetails();
+        assertEquals(View.VISIBLE, details.findViewById(R.id.btn_exit_grp).getVisibility());
+        assertEquals(View.GONE, details.findViewById(R.id.btn_exitdel_grp).getVisibility());
+        assertEquals(0, ((ListView) openChat().findViewById(R.id.chat_list)).getCount());
+
+        login("zhangsan", "123456");
+        assertEquals("我是张三", lastMessage(openChat()));
+    }
+
+    @Test
+    public void theStoredUserIsTheChatUserAtStart() {
+        EMClient.getInstance().login("lisi");
+        RuntimeEnvironment.getApplication().onCreate();
+        assertEquals("zhangsan", EMClient.getInstance().getCurrentUser());
     }
 
     @Test
@@ -113,10 +136,10 @@ public class ChatTest extends AppTestSupport {
         opened.clear();
     }
 
-    /** The host's state: zhangsan logged in to the chat service, owner of a group that the local table records. */
+    /** The host's state: zhangsan logged in, owner of a group of the chat service that the local table records. */
     @Before
     public void holdGroup() {
-        EMClient.getInstance().login("zhangsan");
+        main = login("zhangsan", "123456");
         new EMGroup(HX_GROUP_ID, "井控技术交流群", "zhangsan", Arrays.asList("zhangsan", "lisi", "wangwu"));
         ContentValues values = new ContentValues();
         values.put("groupId", Integer.parseInt(GROUP_ID));
@@ -138,6 +161,15 @@ public class ChatTest extends AppTestSupport {
         // three members, then the add and delete cells
         waitUntil(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 5);
         return details;
+    }
+
+    /** The chat with the teacher 赵立新, from his details screen. */
+    private static ChatActivity openChat() {
+        final TeacherDetailsActivity teacher = start(TeacherDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TeacherDetailsActivity.class).putExtra("id", 1));
+        waitUntil(() -> text(teacher.getWindow().getDecorView(), R.id.tv_name).equals("赵立新"));
+        click(teacher, R.id.tv_expert);
+        return next(teacher, ChatActivity.class);
     }
 
     private static String lastMessage(ChatActivity chat) {

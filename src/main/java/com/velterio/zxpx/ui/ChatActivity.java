@@ -15,7 +15,6 @@ import com.hyphenate.chat.EMMessage;
 import com.velterio.zxpx.R;
 import com.velterio.zxpx.activity.BaseActivity;
 import com.velterio.zxpx.utils.ToastUtil;
-import com.velterio.zxpx.utils.UserUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -48,7 +47,6 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener {
         findViewById(R.id.iv_back).setOnClickListener(this);
         findViewById(R.id.chat_send).setOnClickListener(this);
         mEtInput = (EditText) findViewById(R.id.chat_input);
-        EMClient.getInstance().login(UserUtil.load(this).getUserName());
         EMConversation conversation = EMClient.getInstance().chatManager()
                 .getConversation(mUserId, EMConversation.EMConversationType.Chat);
         final SimpleDateFormat format = new SimpleDateFormat("MM-dd HH:mm");
