@@ -14,7 +14,7 @@ import com.hyphenate.chat.EMGroup;
 import com.velterio.zxpx.activity.BaseActivity;
 import com.velterio.zxpx.entity.CourselistBean;
 import com.velterio.zxpx.entity.JsdjListBean;
-import com.velterio.zxpx.ui.DbOpenHelper;
+import com.velterio.zxpx.ui.GroupMessageDao;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -42,8 +42,7 @@ public class AllScreensTest extends AppTestSupport {
         EMClient.getInstance().login("zhangsan");
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         new EMGroup("g1", "井控培训群", "zhangsan", Arrays.asList("zhangsan", "lisi"));
-        DbOpenHelper.getInstance(RuntimeEnvironment.getApplication()).getWritableDatabase()
-                .execSQL("insert into groupchat (id, groupId, groupName, groupOwner, hxGroupId, flagNotify) values (1, 1, '井控培训群', 'zhangsan', 'g1', '0')");
+        new GroupMessageDao(RuntimeEnvironment.getApplication()).saveUser(1, "井控培训群", "zhangsan", "g1", "2026-12-01 10:00:00");
         Map<String, Intent> extras = new HashMap<>();
         extras.put("AddSimulateActivity", new Intent().putExtra("classId", 1));
         extras.put("CheckAddPersonActivity", new Intent().putExtra("testId", "1"));

@@ -2,9 +2,8 @@ package com.velterio.zxpx;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.sqlite.SQLiteDatabase;
+import android.database.DatabaseUtils;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -20,6 +19,7 @@ import com.velterio.zxpx.activity.TeacherDetailsActivity;
 import com.velterio.zxpx.ui.ChatActivity;
 import com.velterio.zxpx.ui.DbOpenHelper;
 import com.velterio.zxpx.ui.GroupDetailsActivity;
+import com.velterio.zxpx.ui.GroupMessageDao;
 import com.velterio.zxpx.ui.PickAtUserActivity;
 
 import org.junit.After;
@@ -40,7 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Chatting with a teacher, and the group screens the host starts by Intent on a group of the chat service. */
 public class ChatTest extends AppTestSupport {
-    /** The group: id 12 in the local groupchat table, 90731 in the chat service. */
+    /** The group: id 12 in the local groupchat table (recorded through saveUser), 90731 in the chat service. */
     private static final String GROUP_ID = "12", HX_GROUP_ID = "90731";
     private final List<ActivityController<GroupDetailsActivity>> opened = new ArrayList<>();
     private MainActivity main;
@@ -94,6 +94,15 @@ public class ChatTest extends AppTestSupport {
         assertEquals(View.GONE, details.findViewById(R.id.btn_exit_grp).getVisibility());
     }
 
+    /** Issue 21: recording the same group again changes its one row. */
+    @Test
+    public void recordingAGroupAgainChangesItsRow() {
+        groups().saveUser(Integer.parseInt(GROUP_ID), "井控技术交流二群", "zhangsan", HX_GROUP_ID, "2026-12-02 10:00:00");
+        assertEquals("井控技术交流二群", groups().getGroupName(HX_GROUP_ID));
+        assertEquals(1, DatabaseUtils.queryNumEntries(
+                new DbOpenHelper(RuntimeEnvironment.getApplication()).getReadableDatabase(), "groupchat"));
+    }
+
     @Test
     public void clearingTheHistoryEmptiesTheConversation() {
         List<EMMessage> messages = EMClient.getInstance().chatManager()
@@ -141,15 +150,11 @@ public class ChatTest extends AppTestSupport {
     public void holdGroup() {
         main = login("zhangsan", "123456");
         new EMGroup(HX_GROUP_ID, "井控技术交流群", "zhangsan", Arrays.asList("zhangsan", "lisi", "wangwu"));
-        ContentValues values = new ContentValues();
-        values.put("groupId", Integer.parseInt(GROUP_ID));
-        values.put("groupName", "井控技术交流群");
-        values.put("groupOwner", "zhangsan");
-        values.put("hxGroupId", HX_GROUP_ID);
-        values.put("createTime", "2026-12-01 10:00:00");
-        SQLiteDatabase db = new DbOpenHelper(RuntimeEnvironment.getApplication()).getWritableDatabase();
-        db.insert("groupchat", null, values);
-        db.close();
+        groups().saveUser(Integer.parseInt(GROUP_ID), "井控技术交流群", "zhangsan", HX_GROUP_ID, "2026-12-01 10:00:00");
+    }
+
+    private static GroupMessageDao groups() {
+        return new GroupMessageDao(RuntimeEnvironment.getApplication());
     }
 
     private GroupDetailsActivity openGroupDetails() {
