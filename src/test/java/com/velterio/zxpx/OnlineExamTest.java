@@ -16,6 +16,7 @@ import com.velterio.zxpx.activity.OnlineTest3Activity;
 import com.velterio.zxpx.activity.OnlineTestActivity;
 import com.velterio.zxpx.activity.ReadOnlineTestActivity;
 import com.velterio.zxpx.activity.SumbitActivity;
+import com.velterio.zxpx.backend.Backend;
 import com.velterio.zxpx.backend.ExamApi;
 
 import org.junit.Test;
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.TreeMap;
 
 import static com.velterio.zxpx.PracticeTest.answer;
@@ -123,6 +125,17 @@ public class OnlineExamTest extends AppTestSupport {
         confirm();
         next(other, SumbitActivity.class);
         assertEquals("作弊", backend.scores.get(backend.scores.size() - 1).get("isCheat"));
+    }
+
+    @Test
+    public void leavingAnExamWhosePaperDidNotLoadHandsInWithoutACountdown() {
+        login("zhangsan", "123456");
+        backend.api("appTrainningClasss.do?method=indexQueryTestDbSections", p -> Backend.ok(new ArrayList<>()));
+        ActivityController<ReadOnlineTestActivity> controller = Robolectric.buildActivity(ReadOnlineTestActivity.class, begin(paper(0))).setup();
+        waitUntil(() -> controller.get().findViewById(R.id.ll_no_data).getVisibility() == View.VISIBLE);
+        controller.userLeaving();
+        confirm();
+        waitUntil(() -> "未找到考试记录".equals(toast()));
     }
 
     /** The user's online tests (OnlineTestActivity) and the given row's 考试: the paper screen. */

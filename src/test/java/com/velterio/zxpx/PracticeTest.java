@@ -10,6 +10,7 @@ import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
 import android.view.View;
 
 import com.velterio.zxpx.activity.AddSimulateActivity;
@@ -18,14 +19,20 @@ import com.velterio.zxpx.activity.ReadOnlineTestActivity;
 import com.velterio.zxpx.activity.SimulateActivity;
 import com.velterio.zxpx.activity.SimulateTestActivity;
 import com.velterio.zxpx.activity.SumbitActivity;
+import com.velterio.zxpx.backend.Backend;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.Collections;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -107,6 +114,29 @@ public class PracticeTest extends AppTestSupport {
     }
 
     @Test
+    public void leavingAMockExamStopsItsCountdown() {
+        login("zhangsan", "123456");
+        ActivityController<ReadActivity> exam = reader(SimulateTestActivity.class, R.id.tv_fixed);
+        waitUntil(() -> question(exam.get()) != null);
+        click(exam.get(), R.id.iv_back);
+        exam.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(31));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(exam.get()).getNextStartedActivity());
+    }
+
+    @Test
+    public void aBankWithNoQuestionsOrNoCategoriesShowsNoData() {
+        login("zhangsan", "123456");
+        backend.api("appTrainningClasss.do?method=indexQueryDbSections", p -> Backend.reply(true, "", null));
+        final ReadActivity none = reader(SimulateActivity.class, R.id.tv_order).get();
+        waitUntil(() -> none.findViewById(R.id.ll_no_data).getVisibility() == View.VISIBLE);
+        backend.api("appTrainningClasss.do?method=indexQueryDbSections", p -> Backend.ok(Collections.singletonList(Backend.row("next", false))));
+        final ReadActivity empty = reader(SimulateActivity.class, R.id.tv_order).get();
+        waitUntil(() -> empty.findViewById(R.id.ll_no_data).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
     public void hseMockExamIsScoredOnTheDevice() {
         login("zhangsan", "123456");
         AddSimulateActivity add = start(AddSimulateActivity.class, new Intent().putExtra("classId", 1));
@@ -123,17 +153,37 @@ public class PracticeTest extends AppTestSupport {
         assertEquals("未答: 3题", text(sheet, R.id.tv_untested));
     }
 
+    @Test
+    public void backLeavesTheHseMockExamUnscored() {
+        login("zhangsan", "123456");
+        AddSimulateActivity add = start(AddSimulateActivity.class, new Intent().putExtra("classId", 1));
+        final ReadOnlineTestActivity exam = next(add, ReadOnlineTestActivity.class);
+        exam.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        exam.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue(exam.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(31));
+        assertNull(shadowOf(exam).getNextStartedActivity());
+    }
+
     /** Opens class 1's practice (SimulateActivity) or mock exams (SimulateTestActivity) and the first row's button; waits for the question. */
     private static ReadActivity open(Class<? extends FragmentActivity> list, int button, final String question) {
+        final ReadActivity read = reader(list, button).get();
+        waitUntil(() -> question == null ? question(read) != null : question.equals(question(read)));
+        return read;
+    }
+
+    /** Opens the list and the first row's button: the reader it starts. */
+    private static ActivityController<ReadActivity> reader(Class<? extends FragmentActivity> list, int button) {
         FragmentActivity rows = start(list, new Intent().putExtra("classId", 1).putExtra("title", "模拟"));
         final RecyclerView rv = (RecyclerView) rows.findViewById(R.id.rv);
         waitUntil(() -> rv.getAdapter().getItemCount() > 0);
         rv.measure(0, 0);
         rv.layout(0, 0, 1080, 4000);
         rv.getChildAt(0).findViewById(button).performClick();
-        final ReadActivity read = next(rows, ReadActivity.class);
-        waitUntil(() -> question == null ? question(read) != null : question.equals(question(read)));
-        return read;
+        final Intent[] started = new Intent[1];
+        waitUntil(() -> (started[0] = shadowOf(rows).getNextStartedActivity()) != null);
+        assertEquals(ReadActivity.class.getName(), started[0].getComponent().getClassName());
+        return Robolectric.buildActivity(ReadActivity.class, started[0]).setup();
     }
 
     private static void nextQuestion(final ReadActivity read, final String question) {

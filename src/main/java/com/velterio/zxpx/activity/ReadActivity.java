@@ -208,14 +208,14 @@ public class ReadActivity extends BaseActivity{
             public void onDataReceived(QuestionResponse response) {
                 hideDialog();
                 if (response.isFlag()) {
-                    // An empty data list, or an empty first category, shows the no-data view and
-                    // leaves the pager unchanged.
-                    if (response.getData().size() == 0	|| response.getData() == null) {
-                        mLlNoData.setVisibility(response.getData().size() == 0 ? View.VISIBLE : View.GONE);
+                    // A missing or empty data list, or a missing or empty first category list,
+                    // shows the no-data view and leaves the pager unchanged.
+                    if (response.getData() == null	|| response.getData().size() == 0) {
+                        mLlNoData.setVisibility(View.VISIBLE);
                     } else {
-                        if (response.getData().get(0).getCategoryQuestionList().size() == 0
-                                || response.getData().get(0).getCategoryQuestionList() == null) {
-                            mLlNoData.setVisibility(response.getData().get(0).getCategoryQuestionList().size() == 0 ? View.VISIBLE : View.GONE);
+                        if (response.getData().get(0).getCategoryQuestionList() == null
+                                || response.getData().get(0).getCategoryQuestionList().size() == 0) {
+                            mLlNoData.setVisibility(View.VISIBLE);
                         } else {
                             // Only the first data entry is read.
                             next = response.getData().get(0).isNext();
@@ -270,7 +270,7 @@ public class ReadActivity extends BaseActivity{
     private void countdownTime(String answerTime) {
 
         // Minutes become milliseconds, e.g. "30" gives 1,800,000 ms with a tick each second. The
-        // answers are submitted when it runs out.
+        // answers are submitted when it runs out; onDestroy cancels it when the screen closes first.
         timer=new CountDownTimer(Integer.parseInt(answerTime)*60*1000,1000){
             @Override
             public void onTick(long millisUntilFinished) {
@@ -490,6 +490,15 @@ public class ReadActivity extends BaseActivity{
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A countdown still running when the screen closes must not hand the answers in later.
+        if (timer != null) {
+            timerCancel();
+        }
+        super.onDestroy();
     }
 
 }

@@ -173,12 +173,13 @@ public class ReadOnlineTestActivity extends BaseActivity {
     }
 
     /**
-     * mTimer is only created by countdownTime, which initData calls. Calling this before initData
-     * has run throws NullPointerException. That includes mode "7" while loadUnGrade is pending or
-     * after it returned no data.
+     * mTimer is only created by countdownTime, which initData calls. Before initData has run there
+     * is nothing to cancel: mode "7" while loadUnGrade is pending or after it returned no data.
      */
     public void timerCancel() {
-        mTimer.cancel();
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
     }
 
     public void timerStart() {
@@ -404,11 +405,13 @@ public class ReadOnlineTestActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // An open answer sheet is collapsed first; only a collapsed one lets Back leave.
+        // An open answer sheet is collapsed first; only a collapsed one lets Back leave, and like
+        // iv_back it stops the timer so the exam is not scored after the screen is gone.
         if (mLayout != null &&
                 (mLayout.getPanelState() == SlidingUpPanelLayout.PanelState.EXPANDED || mLayout.getPanelState() == SlidingUpPanelLayout.PanelState.ANCHORED)) {
             mLayout.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
         } else {
+            timerCancel();
             super.onBackPressed();
         }
     }
@@ -616,7 +619,7 @@ public class ReadOnlineTestActivity extends BaseActivity {
             bean.setPaperAnswerTime(mRemainingTime);
             // RoundingMode.UP moves any remainder past one decimal away from zero. So 7.25 becomes
             // "7.3" and 7.0 stays "7.0".
-            bean.setSource(new BigDecimal(source).setScale(1,RoundingMode.UP).toString());
+            bean.setSource(BigDecimal.valueOf(source).setScale(1,RoundingMode.UP).toString());
             bean.setRightNumber(String.valueOf(rightCount));
             bean.setErrorNumber(String.valueOf(errorCount));
             bean.setUntestedNumber(String.valueOf(mQuestionBean.size() - state));
@@ -632,9 +635,10 @@ public class ReadOnlineTestActivity extends BaseActivity {
     }
 
     /**
-     * Returns true for every key not consumed by a view, in every mode, so none of them reach the
-     * default key handling from here. In mode "7", Back asks for confirmation and Menu is treated
-     * as possible cheating. That Menu dialog can be dismissed, unlike the one in onUserLeaveHint.
+     * In mode "7", Back asks for confirmation and Menu is treated as possible cheating; every other
+     * key not consumed by a view returns true, so none reach the default key handling from here.
+     * That Menu dialog can be dismissed, unlike the one in onUserLeaveHint. Other modes use the
+     * default handling, so Back reaches onBackPressed.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -666,7 +670,7 @@ public class ReadOnlineTestActivity extends BaseActivity {
             }
         }
 
-        return true;
+        return mType.equals("7") || super.onKeyDown(keyCode, event);
     }
 
     /**
