@@ -19,13 +19,17 @@ import com.velterio.zxpx.activity.UnitActivity;
 import com.velterio.zxpx.activity.UnitOneActivity;
 import com.velterio.zxpx.activity.UnitsActivity;
 import com.velterio.zxpx.activity.WorkerActivity;
+import com.velterio.zxpx.backend.Backend;
 import com.velterio.zxpx.camera.CameraManager;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 
 import static com.velterio.zxpx.HomeShortcutsTest.pick;
 import static com.velterio.zxpx.HomeShortcutsTest.row;
@@ -60,6 +64,17 @@ public class CertificatesTest extends AppTestSupport {
         assertEquals("velterio-JK-0005", text(row(rv, 0), R.id.tv_number));
         search(worker, "999999");
         waitUntil(() -> "未找到该员工".equals(toast()));
+    }
+
+    @Test
+    public void aSuccessWithoutThePersonShowsNoDetails() {
+        backend.api("appCertificates.do?method=indexQueryUser", p -> Backend.ok(Collections.singletonList(
+                Backend.row("dlUser", new ArrayList<>(), "userCredent", new ArrayList<>()))));
+        WorkerActivity worker = hubEntry(1, WorkerActivity.class);
+        int toasts = ShadowToast.shownToastCount();
+        search(worker, "999999");
+        waitUntil(() -> ShadowToast.shownToastCount() > toasts);
+        assertEquals(View.GONE, worker.findViewById(R.id.ll_detail).getVisibility());
     }
 
     @Test

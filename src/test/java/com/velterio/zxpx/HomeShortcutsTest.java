@@ -2,12 +2,15 @@ package com.velterio.zxpx;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.velterio.zxpx.activity.EightActivity;
@@ -23,20 +26,27 @@ import com.velterio.zxpx.activity.OneActivity;
 import com.velterio.zxpx.activity.PapersDetailsActivity;
 import com.velterio.zxpx.activity.PopSearchActivity;
 import com.velterio.zxpx.activity.PopZjActivity;
+import com.velterio.zxpx.activity.QAActivity;
+import com.velterio.zxpx.activity.QuestionActivity;
 import com.velterio.zxpx.activity.SearchActivity;
 import com.velterio.zxpx.activity.TeacherListActivity;
 import com.velterio.zxpx.activity.TeacherListDetailsActivity;
 import com.velterio.zxpx.activity.TeacherSearchActivity;
 import com.velterio.zxpx.activity.TenActivity;
 import com.velterio.zxpx.activity.ThreeActivity;
+import com.velterio.zxpx.backend.Backend;
 import com.velterio.zxpx.ui.ChatActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import me.nereo.multi_image_selector.MultiImageSelectorActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,7 +55,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class HomeShortcutsTest extends AppTestSupport {
 
     @Test
-    public void findsTeacherByFiltersAndOpensDetails() {
+    public void findsTeacherByFiltersOpensDetailsAndResetDropsTheFilters() {
         TeacherListActivity list = open(login("zhangsan", "123456"), R.id.ll_seven, TeacherListActivity.class);
         RecyclerView rv = (RecyclerView) list.findViewById(R.id.rv);
         waitUntil(() -> rv.getAdapter().getItemCount() == 4);
@@ -63,6 +73,35 @@ public class HomeShortcutsTest extends AppTestSupport {
         waitUntil(() -> "王海涛".equals(text(details.getWindow().getDecorView(), R.id.tv_xm)));
         assertEquals("13809001003", text(details.getWindow().getDecorView(), R.id.tv_tel));
         assertEquals("设备管理", text(details.getWindow().getDecorView(), R.id.tv_sqskzyfx1));
+
+        click(list, R.id.tjcz);
+        waitUntil(() -> rv.getAdapter().getItemCount() == 4);
+        type(list, R.id.et_search, "周");
+        waitUntil(() -> rv.getAdapter().getItemCount() == 1);
+        assertEquals("周丽", text(row(rv, 0), R.id.tv_name));
+    }
+
+    @Test
+    public void anEmptyTeacherReplyClosesTheLoadingDialog() {
+        backend.api("appTrainingTeachers.do?method=indexTeachers", p -> Backend.ok(new ArrayList<>()));
+        open(login("zhangsan", "123456"), R.id.ll_seven, TeacherListActivity.class);
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aQuestionTakesPicturesFromTheSelector() {
+        NineActivity nine = open(login("zhangsan", "123456"), R.id.ll_nine, NineActivity.class);
+        QuestionActivity question = open(open(nine, R.id.ll_qa, QAActivity.class), R.id.tv_question, QuestionActivity.class);
+        ContentValues picture = new ContentValues();
+        picture.put(MediaStore.Images.Media.DISPLAY_NAME, "well.jpg");
+        question.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, picture);
+        GridView grid = (GridView) question.findViewById(R.id.gv_images);
+        grid.performItemClick(null, 0, 0);
+        MeTest.forResult(question, MultiImageSelectorActivity.class, picker -> {
+            ((GridView) picker.findViewById(R.id.mis_grid)).performItemClick(null, 0, 0);
+            click(picker, R.id.mis_commit);
+        });
+        assertEquals(2, grid.getAdapter().getCount());
     }
 
     @Test

@@ -231,7 +231,7 @@ public class MeTest extends AppTestSupport {
     }
 
     /** Starts the screen that `from` asked a result of, works it, and hands its result back. */
-    private static <T extends Activity> void forResult(Activity from, Class<T> type, Consumer<T> work) {
+    static <T extends Activity> void forResult(Activity from, Class<T> type, Consumer<T> work) {
         ShadowActivity.IntentForResult started = shadowOf(from).getNextStartedActivityForResult();
         assertEquals(type.getName(), started.intent.getComponent().getClassName());
         T screen = start(type, started.intent);

@@ -21,10 +21,12 @@ import com.velterio.zxpx.widget.NoScrollGridView;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import me.nereo.multi_image_selector.MultiImageSelectorActivity;
 import me.nereo.multi_image_selector.adapter.MainGridAdapter;
+import me.nereo.multi_image_selector.bean.Image;
 
 /**
  * Q&A screen. The selected local image paths are held here and shown in a grid.
@@ -53,6 +55,7 @@ public class QuestionActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
         initView();
+        initImageGrid();
     }
     private void initView() {
         mTvTitle.setText("Q&A问答");
@@ -115,10 +118,11 @@ public class QuestionActivity extends BaseActivity {
         mGvImages.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // Only a tap at the position equal to the selection count sets the image type.
-                // Taps on existing images change nothing here.
+                // Only a tap at the position equal to the selection count (the add tile) sets the
+                // image type and opens the selector. Taps on existing images change nothing here.
                 if (position == mSelectPath.size()){
                     mImgType="images";
+                    callImageSelector();
                 }
             }
         });
@@ -144,6 +148,22 @@ public class QuestionActivity extends BaseActivity {
         }
 
         startActivityForResult(intent, REQUEST_IMAGE);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The chosen paths replace the selection and are shown in the grid.
+        if (requestCode == REQUEST_IMAGE && resultCode == RESULT_OK) {
+            mSelectPath = data.getStringArrayListExtra("select_result");
+            List<Image> images = new ArrayList<>();
+            for (String path : mSelectPath) {
+                Image image = new Image();
+                image.path = path;
+                images.add(image);
+            }
+            mImagesAdapter.setData(images);
+        }
     }
 
     @OnClick(R.id.iv_back)void onClick(View view) {

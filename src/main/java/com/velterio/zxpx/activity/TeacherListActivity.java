@@ -117,7 +117,8 @@ public class TeacherListActivity extends BaseActivity implements TeacherListAdap
                 params.put("skzyfx", skzyfx);
             }
         } else {
-            // The stored filter fields are not cleared, so the next tag-0 load applies them again.
+            // The stored filter fields are cleared too, so the next tag-0 load does not apply them.
+            departId = jsdj = jslb = pxlb = skzyfx = null;
             params.put("teacherName", "");
             params.put("departId", "");
             params.put("jsdj", "");
@@ -129,8 +130,8 @@ public class TeacherListActivity extends BaseActivity implements TeacherListAdap
         HttpUtil.post(this, ServerAddress.PXTEACHER, params, new ResultCallback<TeacherOneListResponse>() {
             @Override
             public void onDataReceived(TeacherOneListResponse teacherListResponse) {
-                // This assumes data holds at least one element whenever flag is true.
-                if (teacherListResponse.isFlag()) {
+                // A reply with an empty data list is handled like a failed one.
+                if (teacherListResponse.isFlag() && teacherListResponse.getData().size() > 0) {
                     // The filter option lists are refreshed on each successful load and later
                     // passed to the search screen.
                     jsdjList.clear();

@@ -115,16 +115,15 @@ public class WorkerActivity extends BaseActivity implements WorkerAdapter.onItem
         HttpUtil.post(this, ServerAddress.WORK, params, new ResultCallback<WrkerResponse>() {
             @Override
             public void onDataReceived(WrkerResponse response) {
-                if (response.isFlag()) {
+                // A reply with no WrkerList or no DlUser is handled like a failed search.
+                if (response.isFlag() && response.getData().size() > 0 && response.getData().get(0).getDlUser().size() > 0) {
                     // These panels are only ever made visible here; nothing in this class hides
                     // them again after a later failed search.
                     mLlDetail.setVisibility(View.VISIBLE);
                     mLl.setVisibility(View.VISIBLE);
                     mView.setVisibility(View.VISIBLE);
 
-                    // Only the first WrkerList and its first DlUser are read. If either list is
-                    // empty, this throws IndexOutOfBoundsException after the panels are already
-                    // shown.
+                    // Only the first WrkerList and its first DlUser are read.
                     DlUserBean dlUserBean = ((WrkerList) response.getData().get(0)).getDlUser().get(0);
                     mTvName.setText(dlUserBean.getFullName());
                     mTvPost.setText(dlUserBean.getDutyName());
