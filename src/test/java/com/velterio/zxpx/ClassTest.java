@@ -34,6 +34,7 @@ import java.time.Clock;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -108,10 +109,14 @@ public class ClassTest extends AppTestSupport {
     public void audioAndDocumentPagesOfACourseware() throws Exception {
         HSEVideoActivity media = next(clickRow(onLine().get(), 0, R.id.tv), HSEVideoActivity.class);
         String audio = backend.url() + "/files/kj1_audio.wav";
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio), new ShadowMediaPlayer.MediaInfo(3000, 0));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio), new ShadowMediaPlayer.MediaInfo(3000, 500));
         click(media, R.id.tv_audio);
         MPActivity player = next(media, MPActivity.class);
+        click(player, R.id.iv_play);
+        assertFalse(player.findViewById(R.id.iv_play).isSelected());
         waitUntil(() -> "00:03".equals(text(player.getWindow().getDecorView(), R.id.tv_total_time)));
+        click(player, R.id.iv_play);
+        assertTrue(player.findViewById(R.id.iv_play).isSelected());
         assertTrue(page(player, 2).contains("<audio controls src=\"" + audio + "\">"));
         assertTrue(fetch(audio).startsWith("RIFF"));
 

@@ -45,6 +45,7 @@ public class MPActivity extends BaseActivity {
     private int mLastProgress;
     private int mId;
     private int mType;
+    private boolean mPrepared;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -60,6 +61,7 @@ public class MPActivity extends BaseActivity {
             mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
+                    mPrepared = true;
                     mSeekBar.setMax(mediaPlayer.getDuration());
                     mTvTotalTime.setText(formatTime(mp.getDuration()));
                     mSeekBar.setProgress(0);
@@ -78,6 +80,10 @@ public class MPActivity extends BaseActivity {
         mIvPlay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // Play waits for the asynchronous preparation to finish.
+                if (!mPrepared) {
+                    return;
+                }
                 if (!mediaPlayer.isPlaying()) {
                     mediaPlayer.start();
                     mIvPlay.setSelected(true);
