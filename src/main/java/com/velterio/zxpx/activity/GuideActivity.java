@@ -103,6 +103,10 @@ public class GuideActivity extends BaseActivity {
 
 
     private void goToMainActivity() {
+        // The delayed call after the version check comes too late once the guide has closed.
+        if (isFinishing()) {
+            return;
+        }
         startActivity(new Intent(this,MainActivity.class));
         this.finish();
         SPUtil.setBoolean("countLogin", true);

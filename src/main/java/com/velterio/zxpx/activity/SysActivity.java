@@ -193,9 +193,9 @@ public class SysActivity extends BaseActivity implements SurfaceHolder.Callback 
     }
 
     /**
-     * Opens the driver on this holder and starts the preview. Any failure returns silently and
-     * leaves handler null, so no decoding starts. The handler is created once and recreated only
-     * after onPause clears it.
+     * Opens the driver on this holder and starts the preview. Any failure closes the driver again,
+     * returns silently and leaves handler null, so no decoding starts. The handler is created once
+     * and recreated only after onPause clears it.
      */
     private void initCamera(SurfaceHolder holder) {
         try {
@@ -203,6 +203,7 @@ public class SysActivity extends BaseActivity implements SurfaceHolder.Callback 
             camera = CameraManager.get().getCamera();
             camera.startPreview();
         } catch (Exception e) {
+            CameraManager.get().closeDriver();
             return;
         }
 
@@ -357,7 +358,7 @@ public class SysActivity extends BaseActivity implements SurfaceHolder.Callback 
     }
 
     /**
-     * Creates the player once and keeps it. Volume keys are routed to the music stream that the
+     * Creates the player once and keeps it until onDestroy releases it. Volume keys are routed to the music stream that the
      * beep uses. An IOException leaves the player null, so later scans skip the sound.
      */
     private void initBeepSound() {
@@ -406,6 +407,9 @@ public class SysActivity extends BaseActivity implements SurfaceHolder.Callback 
     public void onDestroy() {
         super.onDestroy();
         inactivityTimer.shutdown();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
