@@ -123,6 +123,19 @@ public class ExamBmTest extends AppTestSupport {
     }
 
     @Test
+    public void aReloadedRowShowsOnlyTheButtonsOfItsRegistration() {
+        ExamHseBmActivity list = open("HSE报名", ExamHseBmActivity.class);
+        waitUntil(() -> rows(list) == 2);
+        assertEquals(View.VISIBLE, row(list, CLASS).findViewById(R.id.ll_ksbm1).getVisibility());
+        // meanwhile the training centre enters 张三's practical registration for the class
+        backend.examBm.registrations.add(Backend.row("id", "r-zhangsan", "userId", "1", "classId", backend.examBm.classes.get(0).get("id"),
+                "kslx", "A", "testId", "0", "testing", "0", "startTime", "", "endTime", "", "ksdd", "北京", "ksrq", LocalDate.now().plusDays(30).toString()));
+        click(list, R.id.tv_search);
+        waitUntil(() -> row(list, CLASS).findViewById(R.id.ll_ksbm4).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, row(list, CLASS).findViewById(R.id.ll_ksbm1).getVisibility());
+    }
+
+    @Test
     public void myRegistrationsListsAndSearchesTheUsersOwn() {
         ApplyEnterActivity hub = open(null, ApplyEnterActivity.class);
         ListView entries = (ListView) hub.findViewById(R.id.lv);

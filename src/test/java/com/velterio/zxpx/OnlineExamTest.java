@@ -23,6 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.TreeMap;
 
 import static com.velterio.zxpx.PracticeTest.answer;
@@ -102,6 +104,36 @@ public class OnlineExamTest extends AppTestSupport {
         assertEquals("请正确输入验证码", toast());
         assertNull(shadowOf(exam).getNextStartedActivity());
         assertFalse(backend.exam.attempts.get("1/1").closed);
+    }
+
+    @Test
+    public void aTickForOneExamIsNotCarriedToAnotherRowWhenTheListScrolls() {
+        login("zhangsan", "123456");
+        for (int i = 2; i <= 8; i++) {
+            Map<String, Object> paper = new LinkedHashMap<>(backend.exam.papers.get(0));
+            paper.put("id", 10 + i);
+            paper.put("examName", "HSE基础知识考试" + i + "号卷");
+            backend.exam.papers.add(paper);
+        }
+        final OnlineTest2Activity list = start(OnlineTest2Activity.class,
+                new Intent().putExtra("testId", "1").putExtra("classId", "1").putExtra("title", "在线考试"));
+        final RecyclerView rv = (RecyclerView) list.findViewById(R.id.rv);
+        waitUntil(() -> rv.getAdapter().getItemCount() == 8);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 4000);
+        View first = rv.getChildAt(0);
+        ((CheckBox) first.findViewById(R.id.cb_option)).setChecked(true);
+        // a screen one row high, scrolled on until the ticked row's view shows another exam
+        int height = first.getHeight();
+        rv.layout(0, 0, 1080, height);
+        for (int i = 0; i < 7 && !(first.getParent() == rv && rv.getChildAdapterPosition(first) > 0); i++) {
+            rv.scrollBy(0, height);
+        }
+        assertTrue(rv.getChildAdapterPosition(first) > 0);
+        assertFalse(((CheckBox) first.findViewById(R.id.cb_option)).isChecked());
+        click(first.findViewById(R.id.tv_test));
+        assertEquals("请勾选考试说明", toast());
+        assertNull(shadowOf(list).getNextStartedActivity());
     }
 
     @Test

@@ -18,11 +18,15 @@ import com.velterio.zxpx.activity.ReadOnlineTestActivity;
 import com.velterio.zxpx.activity.SimulateActivity;
 import com.velterio.zxpx.activity.SimulateTestActivity;
 import com.velterio.zxpx.activity.SumbitActivity;
+import com.velterio.zxpx.backend.Backend;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
@@ -50,6 +54,54 @@ public class PracticeTest extends AppTestSupport {
         final ReadActivity last = read;
         waitUntil(last::isFinishing);
         open(SimulateActivity.class, R.id.tv_order, "发现有人触电，首先应当怎么做？");
+    }
+
+    @Test
+    public void anAnsweredQuestionWhoseNextFailsToLoadCanBeAnsweredAgain() {
+        login("zhangsan", "123456");
+        // 下一题 does not load: the question stays, cleared for another try
+        backend.api("appTrainningClasss.do?method=indexSaveCurrentPostionQuestion", p -> Backend.fail("服务器繁忙"));
+        ReadActivity read = open(SimulateActivity.class, R.id.tv_order, "发现有人触电，首先应当怎么做？");
+        answer(read, "B");
+        page(read).findViewById(R.id.tv_next).performClick();
+        waitUntil(() -> "服务器繁忙".equals(toast()));
+        assertOptionsEnabled(read);
+
+        List<Map<String, Object>> questions = backend.practice.questions;
+        questions.add(0, questions.remove(2));
+        ShadowToast.reset();
+        read = open(SimulateActivity.class, R.id.tv_order, "下列属于个人劳动防护用品的有？");
+        answer(read, "ABD");
+        page(read).findViewById(R.id.tv_next).performClick();
+        waitUntil(() -> "服务器繁忙".equals(toast()));
+        assertOptionsEnabled(read);
+    }
+
+    @Test
+    public void aScrolledBankListShowsEachBanksOwnStudyTimeBadge() {
+        login("zhangsan", "123456");
+        for (int i = 11; i <= 17; i++) {
+            Map<String, Object> bank = new LinkedHashMap<>(backend.practice.banks.get(0));
+            bank.put("dbId", i);
+            bank.put("libName", "安全题库" + i);
+            bank.put("minutes", 600);
+            backend.practice.banks.add(bank);
+        }
+        SimulateActivity list = start(SimulateActivity.class, new Intent().putExtra("classId", 1).putExtra("title", "模拟"));
+        final RecyclerView rv = (RecyclerView) list.findViewById(R.id.rv);
+        waitUntil(() -> rv.getAdapter().getItemCount() == 9);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 4000);
+        View first = rv.getChildAt(0);
+        assertEquals("学时已达标", text(first, R.id.tv_reach));
+        // a screen one row high, scrolled on until the first row's view shows another bank
+        int height = first.getHeight();
+        rv.layout(0, 0, 1080, height);
+        for (int i = 0; i < 8 && !(first.getParent() == rv && rv.getChildAdapterPosition(first) > 0); i++) {
+            rv.scrollBy(0, height);
+        }
+        assertTrue(rv.getChildAdapterPosition(first) > 0);
+        assertEquals("学时未达标", text(first, R.id.tv_reach));
     }
 
     @Test
@@ -173,6 +225,18 @@ public class PracticeTest extends AppTestSupport {
             if (page.findViewById(R.id.tv_ok).getVisibility() == View.VISIBLE) page.findViewById(R.id.tv_ok).performClick();
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Every option of the current question can be ticked. */
+    private static void assertOptionsEnabled(FragmentActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView options = (RecyclerView) page(activity).findViewById(R.id.rv);
+        options.measure(0, 0);
+        options.layout(0, 0, 1080, 4000);
+        assertTrue(options.getChildCount() > 0);
+        for (int i = 0; i < options.getChildCount(); i++) {
+            assertTrue(options.getChildAt(i).isEnabled());
+        }
     }
 
     /** The bank's answer to a question. */

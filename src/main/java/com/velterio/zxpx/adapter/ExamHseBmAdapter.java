@@ -124,7 +124,13 @@ public class ExamHseBmAdapter extends BaseRecyclerViewAdapter {
         ((OneViewHolder)holder).mTvEnd.setText("结束时间：" + examBmList.getEndDate());
         // TextUtils.isEmpty treats null and "" alike. Empty, "1" and "3" all show group 1 with the
         // same two buttons. "2", "4", "5" and "6" each show their own group. Any other value makes
-        // no group visible in this method.
+        // no group visible in this method: the groups a recycled holder showed for its last row
+        // are hidden first.
+        ((OneViewHolder)holder).mLlKsbm1.setVisibility(View.GONE);
+        ((OneViewHolder)holder).mLlKsbm2.setVisibility(View.GONE);
+        ((OneViewHolder)holder).mLlKsbm4.setVisibility(View.GONE);
+        ((OneViewHolder)holder).mLlKsbm5.setVisibility(View.GONE);
+        ((OneViewHolder)holder).mLlKsbm6.setVisibility(View.GONE);
         if(TextUtils.isEmpty(examBmList.getKsbm())){
             ((OneViewHolder)holder).mLlKsbm1.setVisibility(View.VISIBLE);
             ((OneViewHolder)holder).mTvScbm.setOnClickListener(new View.OnClickListener() {

@@ -102,6 +102,8 @@ public class OnlineStudy2Adapter extends BaseRecyclerViewAdapter {
         // Holders are recycled, so the old handler is cleared first. Otherwise a row that cannot
         // be started would keep the start action of the row last shown in this holder.
         oneViewHolder.mTvTest.setOnClickListener(null);
+        // The consent tick belongs to the exam it was given for, so a recycled row starts unticked.
+        oneViewHolder.mCbOption.setChecked(false);
         // When isKs is false the row only shows the outside-exam-time text and gets no handler.
         // Otherwise Isyk "0" means startable, "1" means in progress, and any other value means
         // already taken.

@@ -60,8 +60,8 @@ public class ReadAdapter extends BaseRecyclerViewAdapter {
     }
 
     /**
-     * MYLIVE_MODE_NORMAL (0) disables the boxes at bind time. The default 0x01 leaves them as they
-     * are.
+     * MYLIVE_MODE_NORMAL (0) disables the boxes at bind time. The default 0x01 leaves them enabled
+     * unless the option has a preset answer.
      */
     public void setEditMode(int mode) {
         this.mEditMode = mode;
@@ -77,6 +77,8 @@ public class ReadAdapter extends BaseRecyclerViewAdapter {
         final ChoiceOptionListBean choiceOptionListBean = mList.get(position);
         OneViewHolder oneViewHolder = (OneViewHolder) holder;
         oneViewHolder.mCbTitle.setText(choiceOptionListBean.getChopText());
+        // A recycled box may have been disabled for another row, so it starts enabled here.
+        oneViewHolder.mCbTitle.setEnabled(true);
         if (mEditMode == MYLIVE_MODE_NORMAL) {
             oneViewHolder.mCbTitle.setEnabled(false);
         }

@@ -68,6 +68,8 @@ public class ReadOneAdapter extends BaseRecyclerViewAdapter {
         // No change listener is attached here. Box state comes only from the bean, and user clicks
         // go through OneViewHolder.onClick.
         oneViewHolder.mCbTitle.setChecked(choiceOptionListBean.isChecked());
+        // A box disabled at an earlier bind starts enabled again; the checks below decide.
+        oneViewHolder.mCbTitle.setEnabled(true);
         if (mEditMode == MYLIVE_MODE_NORMAL) {
             oneViewHolder.mCbTitle.setEnabled(false);
         }

@@ -71,12 +71,13 @@ public class SimulateAdapter extends BaseRecyclerViewAdapter {
         oneHolder.mTvTitle.setText(simulateList.getLibName());
         oneHolder.mTvType.setText("《" + simulateList.getQtType() + "》");
 
-        // The badge background follows isState(). The text is set only when the state is true.
+        // The badge background and text follow isState().
         if (simulateList.isState()){
             oneHolder.mTvReach.setBackgroundResource(R.drawable.ic_simulate_yes);
             oneHolder.mTvReach.setText("学时已达标");
         }else {
             oneHolder.mTvReach.setBackgroundResource(R.drawable.ic_simulate_no);
+            oneHolder.mTvReach.setText("学时未达标");
         }
 
         // The position is captured when the row is bound. The listener must be set before a row is
