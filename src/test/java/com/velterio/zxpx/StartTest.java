@@ -99,6 +99,17 @@ public class StartTest extends AppTestSupport {
     }
 
     @Test
+    public void theBannerLoopsOnLeftPastTheFirstPicture() {
+        MainActivity main = login("zhangsan", "123456");
+        final ViewPager banners = (ViewPager) main.findViewById(R.id.view_pager);
+        waitUntil(() -> banners.getAdapter() != null);
+        banners.setCurrentItem(1, false);
+        banners.setCurrentItem(0, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, banners.getCurrentItem());
+    }
+
+    @Test
     public void homePageShowsMenusBannersAndNotices() {
         MainActivity main = login("zhangsan", "123456");
         final RecyclerView menus = (RecyclerView) main.findViewById(R.id.rv);

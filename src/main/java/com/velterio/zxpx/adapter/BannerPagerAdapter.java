@@ -74,7 +74,7 @@ public class BannerPagerAdapter extends PagerAdapter {
     public void finishUpdate(ViewGroup container) {
         int currentPosition = mViewPager.getCurrentItem();
         if (currentPosition == 0) {
-            mViewPager.setCurrentItem(currentPosition, false);
+            mViewPager.setCurrentItem(mDefaultBannerSize, false);
         } else if (currentPosition == mMaxBannerSize - 1) {
             mViewPager.setCurrentItem(mDefaultBannerSize - 1, false);
         }

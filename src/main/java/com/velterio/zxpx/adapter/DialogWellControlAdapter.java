@@ -51,8 +51,19 @@ public class DialogWellControlAdapter extends BaseRecyclerViewAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Passing parent with attach false gives the row the RecyclerView's layout params without
-        // adding it. RecyclerView attaches the row itself.
-        return new OneViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_dialog_well_control, parent, false),mOnItemClickListener);
+        // adding it. RecyclerView attaches the row itself. A row tap reaches the base class
+        // listener and the one given to setListener, whichever are set.
+        return new OneViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_dialog_well_control, parent, false), new OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                if (mOnItemClickListener != null) {
+                    mOnItemClickListener.onItemClick(view, position);
+                }
+                if (listener != null) {
+                    listener.itemClick(position);
+                }
+            }
+        });
     }
 
 
