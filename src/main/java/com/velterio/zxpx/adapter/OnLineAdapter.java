@@ -67,7 +67,8 @@ public class OnLineAdapter extends BaseRecyclerViewAdapter {
         OneViewHolder holder1 = (OneViewHolder) holder;
         holder1.mTvTitle.setText(list.getCoursewareName());
         holder1.mTvContent.setText("学习大纲: " + list.getCourseName());
-        // Only "A" and "B" set the duration line. Any other value leaves mTvData as it was.
+        // Only "A" and "B" fill the duration line. Any other value leaves it empty.
+        holder1.mTvData.setText("");
         if (list.getCzlx().equals("A")) {
             holder1.mTvData.setText("必修时长: " + list.getPeriodLimit() + "  实操类");
         }
