@@ -19,12 +19,14 @@ import com.velterio.zxpx.activity.UnitActivity;
 import com.velterio.zxpx.activity.UnitOneActivity;
 import com.velterio.zxpx.activity.UnitsActivity;
 import com.velterio.zxpx.activity.WorkerActivity;
+import com.velterio.zxpx.backend.Backend;
 import com.velterio.zxpx.camera.CameraManager;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import static com.velterio.zxpx.HomeShortcutsTest.pick;
@@ -47,6 +49,11 @@ public class CertificatesTest extends AppTestSupport {
         pick(post, R.id.tv_type, 2);
         waitUntil(() -> rv.getAdapter().getItemCount() == 2);
         assertEquals(Arrays.asList("井控操作证", "HSE培训合格证"), Arrays.asList(text(row(rv, 0), R.id.tv_title), text(row(rv, 1), R.id.tv_title)));
+
+        // Issue 27 #12: a post whose answer holds no entry empties the list.
+        backend.api("appCertificates.do?method=indexQueryUser", p -> Backend.ok(new ArrayList<>()));
+        pick(post, R.id.tv_type, 1);
+        waitUntil(() -> rv.getAdapter().getItemCount() == 0);
     }
 
     @Test

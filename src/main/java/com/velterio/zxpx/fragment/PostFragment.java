@@ -161,9 +161,11 @@ public class PostFragment extends Fragment implements PostAdapter.onItemClickLis
             public void onDataReceived(WrkerResponse response) {
                 if (response.isFlag()) {
                     mList.clear();
-                    // Only the first entry's certificate list is shown, so the response must hold
-                    // at least one entry.
-                    mList.addAll(response.getData().get(0).getUserCredent());
+                    // Only the first entry's certificate list is shown; an answer with no entry
+                    // (a group without members) leaves the list empty.
+                    if (!response.getData().isEmpty()) {
+                        mList.addAll(response.getData().get(0).getUserCredent());
+                    }
                     mAdapter.notifyDataSetChanged();
                     mAdapter.setData(mList);
 
