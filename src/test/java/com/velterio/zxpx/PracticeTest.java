@@ -18,6 +18,7 @@ import com.velterio.zxpx.activity.ReadOnlineTestActivity;
 import com.velterio.zxpx.activity.SimulateActivity;
 import com.velterio.zxpx.activity.SimulateTestActivity;
 import com.velterio.zxpx.activity.SumbitActivity;
+import com.velterio.zxpx.backend.Backend;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -25,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.Map;
 
+import static com.velterio.zxpx.HomeShortcutsTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -60,6 +62,23 @@ public class PracticeTest extends AppTestSupport {
         assertEquals(3, pager.getAdapter().getCount());
         answer(read, answerOf(question(read)));
         assertEquals(1, pager.getCurrentItem());
+    }
+
+    @Test
+    public void multipleChoiceAnsweredRightShowsNoMismatchWhenItsPageIsBuiltAgain() {
+        // Issue 27 #13: with a second single choice the multiple choice is third, so going back to the first drops its page.
+        backend.practice.questions.add(Backend.row("id", 104, "dbId", 1, "qtypecode", "S", "text", "灭火器压力表指针在哪个区域表示正常？",
+                "answer", "A", "score", "20", "options", new String[]{"绿区", "红区"}));
+        login("zhangsan", "123456");
+        ReadActivity read = open(SimulateActivity.class, R.id.tv_random, null);
+        RecyclerView topics = (RecyclerView) read.findViewById(R.id.list);
+        row(topics, 2).performClick();
+        answer(read, answerOf(question(read)));
+        row(topics, 0).performClick();
+        row(topics, 2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("下列属于个人劳动防护用品的有？", question(read));
+        assertEquals(View.GONE, page(read).findViewById(R.id.ll).getVisibility());
     }
 
     @Test

@@ -369,13 +369,12 @@ public class ReadFragment extends Fragment implements ReadOneAdapter.onItemClick
             mAdapter.notifyDataSetChanged();
             mAdapter.setData(questionListBean.getChoiceOption().getChoiceOptionList());
             if (!mType.equals("5") && !mType.equals("6") && !mType.equals("7") && !mType.equals("8")) {
-                // selectedAnswer keeps the value from this instance's last confirm. The mismatch
-                // panel therefore reappears only when the view is rebuilt on the same fragment
-                // instance.
-                if (!TextUtils.isEmpty(questionListBean.getSelector()) && !(questionListBean.getAnswer().equals(selectedAnswer))) {
+                // The stored selector is compared and shown, so a rebuilt view or a new fragment
+                // instance shows the mismatch panel only for a wrong stored choice.
+                if (!TextUtils.isEmpty(questionListBean.getSelector()) && !(questionListBean.getAnswer().equals(questionListBean.getSelector()))) {
                     mLl.setVisibility(View.VISIBLE);
                     mTvAnswer.setText("答案:  " + questionListBean.getAnswer().toString());
-                    mTvSelector.setText("已选:  " + selectedAnswer);
+                    mTvSelector.setText("已选:  " + questionListBean.getSelector());
                 }
             }
             // Confirm for "M". Reset becomes visible only when next is visible with the
