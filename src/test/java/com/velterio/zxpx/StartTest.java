@@ -18,6 +18,7 @@ import com.velterio.zxpx.utils.UserUtil;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowApplication;
 
@@ -108,5 +109,21 @@ public class StartTest extends AppTestSupport {
         assertEquals("井控培训", ((TextView) menus.getChildAt(1).findViewById(R.id.tv_title)).getText().toString());
         assertNotNull(((ViewPager) main.findViewById(R.id.view_pager)).getAdapter());
         assertEquals("关于开展2026年度井控培训的通知", ((TextView) main.findViewById(R.id.tv_news)).getText().toString());
+    }
+
+    /** Issue 27 #17: the banners turn every 5 s while the home screen is shown, not while it is left. */
+    @Test
+    public void bannersStopTurningWhileTheHomeScreenIsLeftAndTurnAgainOnReturn() throws Exception {
+        login("zhangsan", "123456");
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        final ViewPager banners = (ViewPager) home.get().findViewById(R.id.view_pager);
+        waitUntil(() -> banners.getAdapter() != null);
+        final int first = banners.getCurrentItem();
+        home.pause().stop();
+        Thread.sleep(6000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(first, banners.getCurrentItem());
+        home.restart().resume();
+        waitUntil(() -> banners.getCurrentItem() != first);
     }
 }

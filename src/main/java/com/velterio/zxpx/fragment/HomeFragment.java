@@ -359,9 +359,22 @@ public class HomeFragment extends Fragment implements HomeAdapter.onItemClickLis
         }
     }
 
+    /**
+     * The banner rotation stops while the screen is left and starts again on return.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mBannerSize > 1 && mTimer == null) {
+            startTimer();
+            mTimer.schedule(mTimerTask, 5000, 5000);
+        }
+    }
+
     @Override
     public void onPause() {
         super.onPause();
+        stopTimer();
     }
 
     @Override
