@@ -223,7 +223,8 @@ public class HomeFragment extends Fragment implements HomeAdapter.onItemClickLis
 
     //轮播图数据
     private void loadBannerInfo(HomeResponse data) {
-        // New banners are added after any the list already holds.
+        // The list is refilled, so a repeated response replaces the banners it held.
+        mBannersesList.clear();
         mBannersesList.addAll(data.getData().get(0).getSowingMap());
 
         //轮播
@@ -295,6 +296,7 @@ public class HomeFragment extends Fragment implements HomeAdapter.onItemClickLis
      * screen.
      */
     public void getNew(HomeResponse data) {
+        mNewList.clear();
         mNewList.addAll(data.getData().get(0).getAppNotice());
         mTvNotice.setData(mNewList, itemDataListenerOne, mRlNotice);
         mTvNews.setData(mNewList, itemDataListener, mRlNotice);
