@@ -51,6 +51,11 @@ public class CertificatesTest extends AppTestSupport {
         pick(post, R.id.tv_type, 2);
         waitUntil(() -> rv.getAdapter().getItemCount() == 2);
         assertEquals(Arrays.asList("井控操作证", "HSE培训合格证"), Arrays.asList(text(row(rv, 0), R.id.tv_title), text(row(rv, 1), R.id.tv_title)));
+
+        // Issue 27 #12: a post whose answer holds no entry empties the list.
+        backend.api("appCertificates.do?method=indexQueryUser", p -> Backend.ok(new ArrayList<>()));
+        pick(post, R.id.tv_type, 1);
+        waitUntil(() -> rv.getAdapter().getItemCount() == 0);
     }
 
     @Test

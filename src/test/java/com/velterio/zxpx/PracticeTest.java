@@ -33,6 +33,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import static com.velterio.zxpx.HomeShortcutsTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -118,6 +119,23 @@ public class PracticeTest extends AppTestSupport {
         assertEquals(3, pager.getAdapter().getCount());
         answer(read, answerOf(question(read)));
         assertEquals(1, pager.getCurrentItem());
+    }
+
+    @Test
+    public void multipleChoiceAnsweredRightShowsNoMismatchWhenItsPageIsBuiltAgain() {
+        // Issue 27 #13: with a second single choice the multiple choice is third, so going back to the first drops its page.
+        backend.practice.questions.add(Backend.row("id", 104, "dbId", 1, "qtypecode", "S", "text", "灭火器压力表指针在哪个区域表示正常？",
+                "answer", "A", "score", "20", "options", new String[]{"绿区", "红区"}));
+        login("zhangsan", "123456");
+        ReadActivity read = open(SimulateActivity.class, R.id.tv_random, null);
+        RecyclerView topics = (RecyclerView) read.findViewById(R.id.list);
+        row(topics, 2).performClick();
+        answer(read, answerOf(question(read)));
+        row(topics, 0).performClick();
+        row(topics, 2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("下列属于个人劳动防护用品的有？", question(read));
+        assertEquals(View.GONE, page(read).findViewById(R.id.ll).getVisibility());
     }
 
     @Test

@@ -223,7 +223,8 @@ public class HomeFragment extends Fragment implements HomeAdapter.onItemClickLis
 
     //轮播图数据
     private void loadBannerInfo(HomeResponse data) {
-        // New banners are added after any the list already holds.
+        // The list is refilled, so a repeated response replaces the banners it held.
+        mBannersesList.clear();
         mBannersesList.addAll(data.getData().get(0).getSowingMap());
 
         //轮播
@@ -295,6 +296,7 @@ public class HomeFragment extends Fragment implements HomeAdapter.onItemClickLis
      * screen.
      */
     public void getNew(HomeResponse data) {
+        mNewList.clear();
         mNewList.addAll(data.getData().get(0).getAppNotice());
         mTvNotice.setData(mNewList, itemDataListenerOne, mRlNotice);
         mTvNews.setData(mNewList, itemDataListener, mRlNotice);
@@ -359,9 +361,22 @@ public class HomeFragment extends Fragment implements HomeAdapter.onItemClickLis
         }
     }
 
+    /**
+     * The banner rotation stops while the screen is left and starts again on return.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mBannerSize > 1 && mTimer == null) {
+            startTimer();
+            mTimer.schedule(mTimerTask, 5000, 5000);
+        }
+    }
+
     @Override
     public void onPause() {
         super.onPause();
+        stopTimer();
     }
 
     @Override
