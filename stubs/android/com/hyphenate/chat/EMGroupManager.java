@@ -10,4 +10,5 @@ public class EMGroupManager {
     public EMGroup getGroup(String groupId) { return groups.get(groupId); }
     /** Without a chat server no group event ever happens, so the listener is never called. */
     public void addGroupChangeListener(EMGroupChangeListener listener) { }
+    public void removeGroupChangeListener(EMGroupChangeListener listener) { }
 }

@@ -2,8 +2,12 @@ package com.velterio.zxpx;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.database.DatabaseUtils;
+import android.support.v4.content.LocalBroadcastManager;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -124,6 +128,27 @@ public class ChatTest extends AppTestSupport {
         closeGroupDetails();
         final GroupDetailsActivity again = openGroupDetails();
         waitUntil(() -> ((EaseSwitchButton) again.findViewById(R.id.switch_btn)).isSwitchOpen());
+    }
+
+    /** Issue 28: the host starts the group screen again while the first is open; each refreshes its grid once. */
+    @Test
+    public void twoOpenGroupScreensRefreshOnceEach() {
+        final int[] told = {0};
+        BroadcastReceiver counter = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                if (++told[0] > 2) throw new IllegalStateException("the group screens refresh each other without end");
+            }
+        };
+        LocalBroadcastManager manager = LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication());
+        manager.registerReceiver(counter, new IntentFilter("msg"));
+        try {
+            openGroupDetails();
+            openGroupDetails();
+        } finally {
+            manager.unregisterReceiver(counter);
+        }
+        assertEquals(2, told[0]);
     }
 
     @Test

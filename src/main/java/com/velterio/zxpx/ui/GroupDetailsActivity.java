@@ -77,6 +77,7 @@ public class GroupDetailsActivity extends BaseActivity implements OnClickListene
     private String name = null;
     private String id = null;
     private GridAdapter adapter;
+    private GroupChangeListener groupChangeListener;
     private List<GroupUsers> members;
     public static GroupDetailsActivity instance;
     private String bnick;
@@ -121,9 +122,9 @@ public class GroupDetailsActivity extends BaseActivity implements OnClickListene
         RelativeLayout nicknameLayout = (RelativeLayout)this.findViewById(R.id.group_nickname);
         this.tvNickName = (TextView)this.findViewById(R.id.group_value_nick);
         nicknameLayout.setOnClickListener(this);
-        // This listener is registered with the group manager each time initView runs. Its
-        // callbacks refresh the grid or close this screen.
-        GroupChangeListener groupChangeListener = new GroupChangeListener();
+        // This listener is registered with the group manager each time initView runs, and removed
+        // again in onDestroy. Its callbacks refresh the grid or close this screen.
+        this.groupChangeListener = new GroupChangeListener();
         EMClient.getInstance().groupManager().addGroupChangeListener(groupChangeListener);
         ((TextView)this.findViewById(R.id.group_name)).setText("详细信息");
         // The grid's touch listener always returns true, so the grid consumes every event that
@@ -533,14 +534,16 @@ public class GroupDetailsActivity extends BaseActivity implements OnClickListene
                                 switchButton.closeSwitch();
                             }
 
-                            // refresh the member grid whenever a "msg" broadcast arrives
+                            // refresh the member grid whenever a "msg" broadcast arrives, except
+                            // the remove=delete ones that refreshMembers itself sends, which would
+                            // refresh again without end
                             filter = new IntentFilter();
                             filter.addAction("msg");
                             broadcastManager = LocalBroadcastManager.getInstance(getApplicationContext());
                             receiver = new BroadcastReceiver() {
                                 @Override
                                 public void onReceive(Context context, Intent intent) {
-                                refreshMembers();
+                                if (!"delete".equals(intent.getStringExtra("remove"))) refreshMembers();
                                 }
                             };
                             broadcastManager.registerReceiver(receiver,filter);
@@ -788,14 +791,14 @@ public class GroupDetailsActivity extends BaseActivity implements OnClickListene
 
         @Override
         public void onUserRemoved(String groupId, String groupName) {
-            // Being removed from a group closes this screen.
-            finish();
+            // Being removed from the group shown closes this screen.
+            if (groupId.equals(hxGroupId)) finish();
         }
 
         @Override
         public void onGroupDestroyed(String groupId, String groupName) {
-            // The destruction of a group also closes this screen.
-            finish();
+            // The destruction of the group shown also closes this screen.
+            if (groupId.equals(hxGroupId)) finish();
         }
 
         @Override
@@ -866,6 +869,7 @@ public class GroupDetailsActivity extends BaseActivity implements OnClickListene
 		// static instance is cleared as well.
 		this.hideDialog();
 		LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(receiver);
+		EMClient.getInstance().groupManager().removeGroupChangeListener(groupChangeListener);
 		instance = null;
 	}
 }
