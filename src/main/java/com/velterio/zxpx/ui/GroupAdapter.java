@@ -41,14 +41,15 @@ public class GroupAdapter extends ArrayAdapter<EMGroup> {
 		return super.getCount();
 	}
 
+	// Every row is the same em_row_group, so there is one view type.
 	@Override
 	public int getItemViewType(int position) {
-		return position;
+		return 0;
 	}
 
 	@Override
 	public int getViewTypeCount() {
-		return 4;
+		return 1;
 	}
 
 }
