@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Reads and writes the local dict_info table; every call opens its own DbOpenHelper.
+ * Reads and writes the local dict_info table; every call opens its own DbOpenHelper and closes it again.
  */
 public class SyncDictDao {
 
@@ -83,14 +83,16 @@ public class SyncDictDao {
                 	sbSql.append(COLUMN_NAME_DICTIONARY_ID + "=?;");
                 	bindArgs = new Object[]{info.getId(), info.getDictionaryId()};
                     break;
+                // Any other type has no statement, so its record is skipped.
                 default:
-                    break;
+                    continue;
 				}
 				db.execSQL(sbSql.toString(), bindArgs);
 			}
 			db.setTransactionSuccessful();
 		} finally{
 			db.endTransaction();
+			dbHelper.close();
 		}
 		
 	}
@@ -123,6 +125,7 @@ public class SyncDictDao {
 			info.setText(cursor.getString(cursor.getColumnIndex(COLUMN_NAME_TEXT)));
 		}
 		cursor.close();
+		dbHelper.close();
 		return info;
 	}
 	
@@ -154,6 +157,7 @@ public class SyncDictDao {
 			lists.add(info);
 		}
 		cursor.close();
+		dbHelper.close();
 		return lists;
 	}
 }
