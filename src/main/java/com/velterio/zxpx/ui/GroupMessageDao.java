@@ -75,6 +75,7 @@ public class GroupMessageDao {
 				Log.i("groupdaoId", String.valueOf(groupId1));
 				break;
 			}
+			cursor.close();
 		}
 		
 		return Id;
@@ -140,6 +141,7 @@ public class GroupMessageDao {
         if (cursor.moveToFirst()) {  
             flag = cursor.getString(cursor.getColumnIndex("flagNotify"));  
         }  
+        cursor.close();
         return flag;  
     }
 	
