@@ -3,6 +3,7 @@ package com.velterio.zxpx;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -24,6 +25,7 @@ import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,6 +78,16 @@ public abstract class AppTestSupport {
         assertNotNull(started[0].getComponent());
         assertEquals(type.getName(), started[0].getComponent().getClassName());
         return start(type, started[0]);
+    }
+
+    /** Lays the list out one row high and scrolls it on until the first row's view shows a later row. */
+    protected static void scrollUntilReused(RecyclerView rv, View first) {
+        int height = first.getHeight();
+        rv.layout(0, 0, 1080, height);
+        for (int i = 0; i < rv.getAdapter().getItemCount() - 1 && !(first.getParent() == rv && rv.getChildAdapterPosition(first) > 0); i++) {
+            rv.scrollBy(0, height);
+        }
+        assertTrue(rv.getChildAdapterPosition(first) > 0);
     }
 
     protected static void click(Activity activity, int id) {

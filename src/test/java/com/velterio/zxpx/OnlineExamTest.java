@@ -125,13 +125,7 @@ public class OnlineExamTest extends AppTestSupport {
         rv.layout(0, 0, 1080, 4000);
         View first = rv.getChildAt(0);
         ((CheckBox) first.findViewById(R.id.cb_option)).setChecked(true);
-        // a screen one row high, scrolled on until the ticked row's view shows another exam
-        int height = first.getHeight();
-        rv.layout(0, 0, 1080, height);
-        for (int i = 0; i < 7 && !(first.getParent() == rv && rv.getChildAdapterPosition(first) > 0); i++) {
-            rv.scrollBy(0, height);
-        }
-        assertTrue(rv.getChildAdapterPosition(first) > 0);
+        scrollUntilReused(rv, first);
         assertFalse(((CheckBox) first.findViewById(R.id.cb_option)).isChecked());
         click(first.findViewById(R.id.tv_test));
         assertEquals("请勾选考试说明", toast());

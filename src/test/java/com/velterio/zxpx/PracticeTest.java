@@ -101,13 +101,7 @@ public class PracticeTest extends AppTestSupport {
         rv.layout(0, 0, 1080, 4000);
         View first = rv.getChildAt(0);
         assertEquals("学时已达标", text(first, R.id.tv_reach));
-        // a screen one row high, scrolled on until the first row's view shows another bank
-        int height = first.getHeight();
-        rv.layout(0, 0, 1080, height);
-        for (int i = 0; i < 8 && !(first.getParent() == rv && rv.getChildAdapterPosition(first) > 0); i++) {
-            rv.scrollBy(0, height);
-        }
-        assertTrue(rv.getChildAdapterPosition(first) > 0);
+        scrollUntilReused(rv, first);
         assertEquals("学时未达标", text(first, R.id.tv_reach));
     }
 
