@@ -15,17 +15,17 @@ import com.velterio.zxpx.R;
 public class PapersDetailsActivity$$ViewBinder<T extends PapersDetailsActivity> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    target.mTvCode = finder.castView((View) finder.findRequiredView(source, R.id.tv_code, "field 'mTvCode'"), R.id.tv_code, "field 'mTvCode'");
-    target.mTvName = finder.castView((View) finder.findRequiredView(source, R.id.tv_name, "field 'mTvName'"), R.id.tv_name, "field 'mTvName'");
-    target.mTvType = finder.castView((View) finder.findRequiredView(source, R.id.tv_type, "field 'mTvType'"), R.id.tv_type, "field 'mTvType'");
-    target.mTvUser = finder.castView((View) finder.findRequiredView(source, R.id.tv_user, "field 'mTvUser'"), R.id.tv_user, "field 'mTvUser'");
-    target.mTvData = finder.castView((View) finder.findRequiredView(source, R.id.tv_data, "field 'mTvData'"), R.id.tv_data, "field 'mTvData'");
-    target.mTvDataOne = finder.castView((View) finder.findRequiredView(source, R.id.tv_dataone, "field 'mTvDataOne'"), R.id.tv_dataone, "field 'mTvDataOne'");
-    target.mTvPaper = finder.castView((View) finder.findRequiredView(source, R.id.tv_paper, "field 'mTvPaper'"), R.id.tv_paper, "field 'mTvPaper'");
-    target.mTvUserUnit = finder.castView((View) finder.findRequiredView(source, R.id.tv_user_unit, "field 'mTvUserUnit'"), R.id.tv_user_unit, "field 'mTvUserUnit'");
+    target.mTvCode = finder.castView(finder.findRequiredView(source, R.id.tv_code, "field 'mTvCode'"), R.id.tv_code, "field 'mTvCode'");
+    target.mTvName = finder.castView(finder.findRequiredView(source, R.id.tv_name, "field 'mTvName'"), R.id.tv_name, "field 'mTvName'");
+    target.mTvType = finder.castView(finder.findRequiredView(source, R.id.tv_type, "field 'mTvType'"), R.id.tv_type, "field 'mTvType'");
+    target.mTvUser = finder.castView(finder.findRequiredView(source, R.id.tv_user, "field 'mTvUser'"), R.id.tv_user, "field 'mTvUser'");
+    target.mTvData = finder.castView(finder.findRequiredView(source, R.id.tv_data, "field 'mTvData'"), R.id.tv_data, "field 'mTvData'");
+    target.mTvDataOne = finder.castView(finder.findRequiredView(source, R.id.tv_dataone, "field 'mTvDataOne'"), R.id.tv_dataone, "field 'mTvDataOne'");
+    target.mTvPaper = finder.castView(finder.findRequiredView(source, R.id.tv_paper, "field 'mTvPaper'"), R.id.tv_paper, "field 'mTvPaper'");
+    target.mTvUserUnit = finder.castView(finder.findRequiredView(source, R.id.tv_user_unit, "field 'mTvUserUnit'"), R.id.tv_user_unit, "field 'mTvUserUnit'");
     // The back and menu clicks both go to the same onClick method, which checks the view id to
     // know which was tapped.
-    view = (View) finder.findRequiredView(source, R.id.iv_back, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.iv_back, "method 'onClick'");
     // The debouncing listener drops a click that arrives while an earlier one is still being
     // handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -33,7 +33,7 @@ public class PapersDetailsActivity$$ViewBinder<T extends PapersDetailsActivity> 
         target.onClick(p0);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.tv_menu, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.tv_menu, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.onClick(p0);

@@ -17,20 +17,20 @@ import com.velterio.zxpx.widget.CircleProgressBar;
 public class PeriodActivity$$ViewBinder<T extends PeriodActivity> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    target.mRv = finder.castView((View) finder.findRequiredView(source, R.id.rv, "field 'mRv'"), R.id.rv, "field 'mRv'");
-    target.mTvData = finder.castView((View) finder.findRequiredView(source, R.id.tv_data, "field 'mTvData'"), R.id.tv_data, "field 'mTvData'");
-    target.mTv = finder.castView((View) finder.findRequiredView(source, R.id.tv, "field 'mTv'"), R.id.tv, "field 'mTv'");
-    target.mCpb = finder.castView((View) finder.findRequiredView(source, R.id.cpb, "field 'mCpb'"), R.id.cpb, "field 'mCpb'");
-    target.mTvGrade = finder.castView((View) finder.findRequiredView(source, R.id.tv_grade, "field 'mTvGrade'"), R.id.tv_grade, "field 'mTvGrade'");
-    target.mTvDetail = finder.castView((View) finder.findRequiredView(source, R.id.tv_detail, "field 'mTvDetail'"), R.id.tv_detail, "field 'mTvDetail'");
-    view = (View) finder.findRequiredView(source, R.id.iv_back, "method 'onClick'");
+    target.mRv = finder.castView(finder.findRequiredView(source, R.id.rv, "field 'mRv'"), R.id.rv, "field 'mRv'");
+    target.mTvData = finder.castView(finder.findRequiredView(source, R.id.tv_data, "field 'mTvData'"), R.id.tv_data, "field 'mTvData'");
+    target.mTv = finder.castView(finder.findRequiredView(source, R.id.tv, "field 'mTv'"), R.id.tv, "field 'mTv'");
+    target.mCpb = finder.castView(finder.findRequiredView(source, R.id.cpb, "field 'mCpb'"), R.id.cpb, "field 'mCpb'");
+    target.mTvGrade = finder.castView(finder.findRequiredView(source, R.id.tv_grade, "field 'mTvGrade'"), R.id.tv_grade, "field 'mTvGrade'");
+    target.mTvDetail = finder.castView(finder.findRequiredView(source, R.id.tv_detail, "field 'mTvDetail'"), R.id.tv_detail, "field 'mTvDetail'");
+    view = finder.findRequiredView(source, R.id.iv_back, "method 'onClick'");
     // Debounced, so a quick second tap is dropped while the first is still being handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.tv_menu, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.tv_menu, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.onClick(p0);

@@ -43,7 +43,7 @@ public class PopZjActivity$$ViewBinder<T extends PopZjActivity> implements Butte
     target.mLl = finder.castView(view, R.id.ll, "field 'mLl'");
     // Only back has a click handler here; the debounced listener ignores rapid repeat taps.
     view = finder.findRequiredView(source, R.id.iv_back, "method 'onClick'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

@@ -18,7 +18,7 @@ public class PracticeActivity$$ViewBinder<T extends PracticeActivity> implements
     // The description names the field and the method together, so a missing id reports both uses.
     view = finder.findRequiredView(source, R.id.tv_location, "field 'mTvLocation' and method 'onClick'");
     target.mTvLocation = finder.castView(view, R.id.tv_location, "field 'mTvLocation'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -26,28 +26,28 @@ public class PracticeActivity$$ViewBinder<T extends PracticeActivity> implements
     });
     view = finder.findRequiredView(source, R.id.tv_data, "field 'mTvData' and method 'onClick'");
     target.mTvData = finder.castView(view, R.id.tv_data, "field 'mTvData'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
     view = finder.findRequiredView(source, R.id.iv_back, "method 'onClick'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
     view = finder.findRequiredView(source, R.id.tv_ok, "method 'onClick'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
     view = finder.findRequiredView(source, R.id.tv_menu, "method 'onClick'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

@@ -67,14 +67,14 @@ public class TeacherListDetailsActivity$$ViewBinder<T extends TeacherListDetails
     // DebouncingOnClickListener drops repeat clicks that arrive before the pending one has been
     // handled, so a double tap does not call finish() or coor() twice.
     view = finder.findRequiredView(source, R.id.iv_back, "method 'onClick'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(View v) {
           target.onClick(v);
         }
       });
     view = finder.findRequiredView(source, R.id.tv_menu, "method 'onClick'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(View v) {
           target.onClick(v);
