@@ -20,7 +20,6 @@ import com.velterio.zxpx.adapter.ExamHseBmAdapter;
 import com.velterio.zxpx.constants.ServerAddress;
 import com.velterio.zxpx.entity.ExamBmList;
 import com.velterio.zxpx.entity.ExamBmResponse;
-import com.velterio.zxpx.entity.ExamBmYzList;
 import com.velterio.zxpx.entity.ExamBmYzResponse;
 import com.velterio.zxpx.utils.HttpUtil;
 import com.velterio.zxpx.utils.ResultCallback;
@@ -215,7 +214,7 @@ public class ExamFkBmActivity extends BaseActivity implements ExamHseBmAdapter.o
                     hideDialog();
                     // Only the first entry of data is read. isKybm decides whether the form opens
                     // or its getMessager text is toasted instead.
-                    if (((ExamBmYzList) examBmYzResponse.getData().get(0)).isKybm()) {
+                    if (examBmYzResponse.getData().get(0).isKybm()) {
                         //防恐报名---理论报名表
                         Intent intent = new Intent(ExamFkBmActivity.this, ExamLlBmActivity.class);
                         intent.putExtra("classId", mList.get(position).getId());
@@ -224,7 +223,7 @@ public class ExamFkBmActivity extends BaseActivity implements ExamHseBmAdapter.o
                         intent.putExtra("axbm", mList.get(position).getAxbm());
                         startActivity(intent);
                     } else {
-                        ToastUtil.show(ExamFkBmActivity.this, ((ExamBmYzList) examBmYzResponse.getData().get(0)).getMessager());
+                        ToastUtil.show(ExamFkBmActivity.this, examBmYzResponse.getData().get(0).getMessager());
                         hideDialog();
                     }
                 } else {
@@ -257,14 +256,14 @@ public class ExamFkBmActivity extends BaseActivity implements ExamHseBmAdapter.o
                 if (examBmYzResponse.isFlag()) {
                     hideDialog();
                     // Same gate as the theory check, but a pass opens the production form.
-                    if (((ExamBmYzList) examBmYzResponse.getData().get(0)).isKybm()) {
+                    if (examBmYzResponse.getData().get(0).isKybm()) {
                         //防恐生产报名表
                         Intent intent = new Intent(ExamFkBmActivity.this, ExamScBmActivity.class);
                         intent.putExtra("classId", mList.get(position).getId());
                         intent.putExtra("className", mList.get(position).getClassName());
                         startActivity(intent);
                     } else {
-                        ToastUtil.show(ExamFkBmActivity.this, ((ExamBmYzList) examBmYzResponse.getData().get(0)).getMessager());
+                        ToastUtil.show(ExamFkBmActivity.this, examBmYzResponse.getData().get(0).getMessager());
                         hideDialog();
                     }
                 } else {

@@ -96,7 +96,7 @@ public class OnlineTest3Activity extends BaseActivity {
                     hideDialog();
                     // Only the first entry is used, so a successful response must carry at least
                     // one.
-                    final HSEList hseList = (HSEList) hseResponse.getData().get(0);
+                    final HSEList hseList = hseResponse.getData().get(0);
                     // Appending "" turns a null exam name into the text "null" instead of
                     // throwing.
                     mTvTitle.setText(hseList.getExamName() + "");

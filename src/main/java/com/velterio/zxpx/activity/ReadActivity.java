@@ -127,8 +127,8 @@ public class ReadActivity extends BaseActivity{
     public String formatTime(long millis) {
         int second = (int) (millis / 1000);
         String formatTime;
-        int minute = (int)(second / 60);
-        second = (int)(second % 60);
+        int minute = second / 60;
+        second = second % 60;
         mSecond=second;
         mMinute=minute;
         if (minute < 10){

@@ -20,7 +20,6 @@ import com.velterio.zxpx.adapter.WorkerAdapter;
 import com.velterio.zxpx.constants.ServerAddress;
 import com.velterio.zxpx.entity.DlUserBean;
 import com.velterio.zxpx.entity.UserCredentBean;
-import com.velterio.zxpx.entity.WrkerList;
 import com.velterio.zxpx.entity.WrkerResponse;
 import com.velterio.zxpx.utils.HttpUtil;
 import com.velterio.zxpx.utils.ResultCallback;
@@ -124,7 +123,7 @@ public class WorkerActivity extends BaseActivity implements WorkerAdapter.onItem
                     mView.setVisibility(View.VISIBLE);
 
                     // Only the first WrkerList and its first DlUser are read.
-                    DlUserBean dlUserBean = ((WrkerList) response.getData().get(0)).getDlUser().get(0);
+                    DlUserBean dlUserBean = response.getData().get(0).getDlUser().get(0);
                     mTvName.setText(dlUserBean.getFullName());
                     mTvPost.setText(dlUserBean.getDutyName());
                     mTvUnits.setText(dlUserBean.getRelationName());
@@ -132,7 +131,7 @@ public class WorkerActivity extends BaseActivity implements WorkerAdapter.onItem
 
                     mList.clear();
                     // Certificates come from the same first WrkerList as the details above.
-                    mList.addAll(((WrkerList) response.getData().get(0)).getUserCredent());
+                    mList.addAll(response.getData().get(0).getUserCredent());
                     mAdapter.notifyDataSetChanged();
                     mAdapter.setData(mList);
                 } else {
