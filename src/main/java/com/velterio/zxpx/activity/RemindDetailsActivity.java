@@ -34,9 +34,9 @@ public class RemindDetailsActivity extends BaseActivity {
     public void initView(){
         // Type 2 loads the notice page and any other value loads the remind page. A missing id
         // becomes 0.
-        int count = getIntent().getIntExtra("type", 0);
+        int type = getIntent().getIntExtra("type", 0);
         int id = getIntent().getIntExtra("id", 0);
-        if (count==2){
+        if (type==2){
             // The URL constants must already hold a query string, since "&id=" is appended.
             mWebView.loadUrl(ServerAddress.NOTICEDETAIL + "&id=" + id);
         }else {
