@@ -115,7 +115,7 @@ ExamHseBmAdapter.onItemClickListener5,ExamHseBmAdapter.onItemClickListener61{
             }
 
             @Override
-            public void onError(int requestCode) {
+            public void onError(int errorCode) {
                 ToastUtil.show(ExamJkBmActivity.this, "网络连接失败");
                 hideDialog();
             }
@@ -201,7 +201,7 @@ ExamHseBmAdapter.onItemClickListener5,ExamHseBmAdapter.onItemClickListener61{
             }
 
             @Override
-            public void onError(int requestCode) {
+            public void onError(int errorCode) {
                 ToastUtil.show(ExamJkBmActivity.this, "网络连接失败");
                 hideDialog();
             }
@@ -239,7 +239,7 @@ ExamHseBmAdapter.onItemClickListener5,ExamHseBmAdapter.onItemClickListener61{
             }
 
             @Override
-            public void onError(int requestCode) {
+            public void onError(int errorCode) {
                 ToastUtil.show(ExamJkBmActivity.this, "网络连接失败");
                 hideDialog();
             }

@@ -274,7 +274,7 @@ public class ReadOnlineTestActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(int message) {
+            public void onError(int errorCode) {
                 hideDialog();
                 ToastUtil.show(ReadOnlineTestActivity.this, "网络连接失败");
             }
@@ -551,7 +551,7 @@ public class ReadOnlineTestActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(int message) {
+            public void onError(int errorCode) {
                 hideDialog();
                 ToastUtil.show(ReadOnlineTestActivity.this, "网络连接失败");
             }
@@ -586,7 +586,7 @@ public class ReadOnlineTestActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onError(int message) {
+                public void onError(int errorCode) {
                     hideDialog();
                     ToastUtil.show(ReadOnlineTestActivity.this, "网络连接失败");
                 }
