@@ -1,6 +1,5 @@
 package com.velterio.zxpx.adapter;
 
-import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -15,15 +14,15 @@ import com.velterio.zxpx.R;
  */
 public class OnlineStudy2Adapter$OneViewHolder$$ViewBinder<T extends OnlineStudy2Adapter.OneViewHolder> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    target.mTvTitle = finder.castView((View) finder.findRequiredView(source, R.id.tv_title, "field 'mTvTitle'"), R.id.tv_title, "field 'mTvTitle'");
-    target.mTvUnits = finder.castView((View) finder.findRequiredView(source, R.id.tv_units, "field 'mTvUnits'"), R.id.tv_units, "field 'mTvUnits'");
-    target.mTvUnits1 = finder.castView((View) finder.findRequiredView(source, R.id.tv_units1, "field 'mTvUnits1'"), R.id.tv_units1, "field 'mTvUnits1'");
-    target.mTvUnits2 = finder.castView((View) finder.findRequiredView(source, R.id.tv_units2, "field 'mTvUnits2'"), R.id.tv_units2, "field 'mTvUnits2'");
-    target.mTvStar = finder.castView((View) finder.findRequiredView(source, R.id.tv_star, "field 'mTvStar'"), R.id.tv_star, "field 'mTvStar'");
-    target.mTvEnd = finder.castView((View) finder.findRequiredView(source, R.id.tv_end, "field 'mTvEnd'"), R.id.tv_end, "field 'mTvEnd'");
-    target.mTvTest = finder.castView((View) finder.findRequiredView(source, R.id.tv_test, "field 'mTvTest'"), R.id.tv_test, "field 'mTvTest'");
-    target.mLlItem = finder.castView((View) finder.findRequiredView(source, R.id.ll_item, "field 'mLlItem'"), R.id.ll_item, "field 'mLlItem'");
-    target.mCbOption = finder.castView((View) finder.findRequiredView(source, R.id.cb_option, "field 'mCbOption'"), R.id.cb_option, "field 'mCbOption'");
+    target.mTvTitle = finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'mTvTitle'"), R.id.tv_title, "field 'mTvTitle'");
+    target.mTvUnits = finder.castView(finder.findRequiredView(source, R.id.tv_units, "field 'mTvUnits'"), R.id.tv_units, "field 'mTvUnits'");
+    target.mTvUnits1 = finder.castView(finder.findRequiredView(source, R.id.tv_units1, "field 'mTvUnits1'"), R.id.tv_units1, "field 'mTvUnits1'");
+    target.mTvUnits2 = finder.castView(finder.findRequiredView(source, R.id.tv_units2, "field 'mTvUnits2'"), R.id.tv_units2, "field 'mTvUnits2'");
+    target.mTvStar = finder.castView(finder.findRequiredView(source, R.id.tv_star, "field 'mTvStar'"), R.id.tv_star, "field 'mTvStar'");
+    target.mTvEnd = finder.castView(finder.findRequiredView(source, R.id.tv_end, "field 'mTvEnd'"), R.id.tv_end, "field 'mTvEnd'");
+    target.mTvTest = finder.castView(finder.findRequiredView(source, R.id.tv_test, "field 'mTvTest'"), R.id.tv_test, "field 'mTvTest'");
+    target.mLlItem = finder.castView(finder.findRequiredView(source, R.id.ll_item, "field 'mLlItem'"), R.id.ll_item, "field 'mLlItem'");
+    target.mCbOption = finder.castView(finder.findRequiredView(source, R.id.cb_option, "field 'mCbOption'"), R.id.cb_option, "field 'mCbOption'");
   }
 
   /**

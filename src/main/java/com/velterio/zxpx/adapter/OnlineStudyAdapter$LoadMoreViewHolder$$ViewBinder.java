@@ -1,6 +1,5 @@
 package com.velterio.zxpx.adapter;
 
-import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
@@ -12,7 +11,7 @@ import com.velterio.zxpx.R;
  */
 public class OnlineStudyAdapter$LoadMoreViewHolder$$ViewBinder<T extends OnlineStudyAdapter.LoadMoreViewHolder> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    target.tvLoadmore = finder.castView((View) finder.findRequiredView(source, R.id.tv_loadmore, "field 'tvLoadmore'"), R.id.tv_loadmore, "field 'tvLoadmore'");
+    target.tvLoadmore = finder.castView(finder.findRequiredView(source, R.id.tv_loadmore, "field 'tvLoadmore'"), R.id.tv_loadmore, "field 'tvLoadmore'");
   }
 
   /**

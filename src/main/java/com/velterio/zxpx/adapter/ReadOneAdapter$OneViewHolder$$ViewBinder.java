@@ -14,7 +14,7 @@ public class ReadOneAdapter$OneViewHolder$$ViewBinder<T extends ReadOneAdapter.O
     // cb_title is required for both the mCbTitle field and the onClick binding.
     view = finder.findRequiredView(source, R.id.cb_title, "field 'mCbTitle' and method 'onClick'");
     target.mCbTitle = finder.castView(view, R.id.cb_title, "field 'mCbTitle'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.onClick(finder.<CheckBox>castParam(p0, "doClick", 0, "onClick", 0));
       }

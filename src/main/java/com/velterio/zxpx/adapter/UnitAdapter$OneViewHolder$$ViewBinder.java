@@ -1,6 +1,5 @@
 package com.velterio.zxpx.adapter;
 
-import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -14,9 +13,9 @@ public class UnitAdapter$OneViewHolder$$ViewBinder<T extends UnitAdapter.OneView
    * rl_item is not a LinearLayout.
    */
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    target.mTvTitle = finder.castView((View) finder.findRequiredView(source, R.id.tv_title, "field 'mTvTitle'"), R.id.tv_title, "field 'mTvTitle'");
-    target.mTvGet = finder.castView((View) finder.findRequiredView(source, R.id.tv_get, "field 'mTvGet'"), R.id.tv_get, "field 'mTvGet'");
-    target.mRlItem = finder.castView((View) finder.findRequiredView(source, R.id.rl_item, "field 'mRlItem'"), R.id.rl_item, "field 'mRlItem'");
+    target.mTvTitle = finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'mTvTitle'"), R.id.tv_title, "field 'mTvTitle'");
+    target.mTvGet = finder.castView(finder.findRequiredView(source, R.id.tv_get, "field 'mTvGet'"), R.id.tv_get, "field 'mTvGet'");
+    target.mRlItem = finder.castView(finder.findRequiredView(source, R.id.rl_item, "field 'mRlItem'"), R.id.rl_item, "field 'mRlItem'");
   }
 
   /**
