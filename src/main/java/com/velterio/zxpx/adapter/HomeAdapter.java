@@ -64,9 +64,7 @@ public class HomeAdapter extends BaseRecyclerViewAdapter {
 
         // Every row is inflated from item_home, so the cast to OneViewHolder in onBindViewHolder
         // always holds.
-        RecyclerView.ViewHolder holder = new OneViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_home, parent, false));
-
-        return holder;
+        return new OneViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_home, parent, false));
     }
 
     @Override

@@ -70,9 +70,7 @@ public class IADCAdapter extends BaseRecyclerViewAdapter {
 
         // Every row is inflated from item_iadc_test, so the cast to OneViewHolder below always
         // holds.
-        RecyclerView.ViewHolder holder = new OneViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_iadc_test, parent, false));
-
-        return holder;
+        return new OneViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_iadc_test, parent, false));
     }
 
     @Override

@@ -62,9 +62,7 @@ public class IADCQueryAdapter extends BaseRecyclerViewAdapter {
 
         // Every row is inflated from item_iadc_query, so the cast to OneViewHolder below always
         // holds.
-        RecyclerView.ViewHolder holder = new OneViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_iadc_query, parent, false));
-
-        return holder;
+        return new OneViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_iadc_query, parent, false));
     }
 
     @Override

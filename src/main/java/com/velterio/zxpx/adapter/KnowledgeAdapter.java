@@ -65,9 +65,7 @@ public class KnowledgeAdapter extends BaseRecyclerViewAdapter {
 
         // Every row is inflated from item_knowledge, so the cast to OneViewHolder below always
         // holds.
-        RecyclerView.ViewHolder holder = new OneViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_knowledge, parent, false));
-
-        return holder;
+        return new OneViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_knowledge, parent, false));
     }
 
     @Override

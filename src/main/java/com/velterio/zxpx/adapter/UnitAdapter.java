@@ -63,8 +63,7 @@ public class UnitAdapter extends BaseRecyclerViewAdapter {
         // viewType is ignored, so every holder is a OneViewHolder. The cast in onBindViewHolder
         // depends on this.
         View mView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_units, parent, false);
-        OneViewHolder oneViewHolder = new OneViewHolder(mView);
-        return oneViewHolder;
+        return new OneViewHolder(mView);
 
     }
 

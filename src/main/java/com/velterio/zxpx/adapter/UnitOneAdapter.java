@@ -66,8 +66,7 @@ public class UnitOneAdapter extends BaseRecyclerViewAdapter {
         // viewType is ignored, so every holder is a OneViewHolder built from item_unit_one. The
         // cast in onBindViewHolder depends on this.
         View mView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_unit_one, parent, false);
-        OneViewHolder oneViewHolder = new OneViewHolder(mView);
-        return oneViewHolder;
+        return new OneViewHolder(mView);
     }
 
     @Override

@@ -66,8 +66,7 @@ public class WellControlAdapter extends BaseRecyclerViewAdapter {
         // viewType is ignored, so every holder is a OneViewHolder. The cast in onBindViewHolder
         // depends on this.
         View mView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_well_control, parent, false);
-        OneViewHolder oneViewHolder = new OneViewHolder(mView);
-        return oneViewHolder;
+        return new OneViewHolder(mView);
     }
 
     @Override
