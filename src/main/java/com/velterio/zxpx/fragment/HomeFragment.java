@@ -177,7 +177,7 @@ public class HomeFragment extends Fragment implements HomeAdapter.onItemClickLis
      */
     private void loadUnGrade() {
         Locale locale;// 获取Locale对象
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             locale = getResources().getConfiguration().getLocales().get(0);// 7.0有多语言设置获取顶部的语言
         } else {
             locale = getResources().getConfiguration().locale;
