@@ -44,9 +44,7 @@ import java.util.List;
 public class GroupDetailsActivity extends BaseActivity implements OnClickListener {
     private static final String TAG = "GroupDetailsActivity";
     /**
-     * onActivityResult switches on the raw values 0, 1 and 2 rather than on these names, so these
-     * numbers must stay in step with that switch. Codes 5 and 6 have no case there and get no
-     * handling.
+     * Codes 5 and 6 have no case in onActivityResult and get no handling.
      */
     private static final int REQUEST_CODE_EXIT = 1;
     private static final int REQUEST_CODE_EXIT_DELETE = 2;
@@ -132,16 +130,16 @@ public class GroupDetailsActivity extends BaseActivity implements OnClickListene
         this.userGridview.setOnTouchListener(new OnTouchListener() {
             public boolean onTouch(View v, MotionEvent event) {
                 switch(event.getAction()) {
-                    // 0 is MotionEvent.ACTION_DOWN and 1 is ACTION_UP. A press while in delete
-                    // mode only leaves delete mode and redraws. A release is turned into a click.
-                    case 0:
+                    // A press while in delete mode only leaves delete mode and redraws. A
+                    // release is turned into a click.
+                    case MotionEvent.ACTION_DOWN:
                         if(GroupDetailsActivity.this.adapter.isInDeleteMode) {
                             GroupDetailsActivity.this.adapter.isInDeleteMode = false;
                             GroupDetailsActivity.this.adapter.notifyDataSetChanged();
                             return true;
                         }
                         break;
-                    case 1:
+                    case MotionEvent.ACTION_UP:
                         v.performClick();
                 }
 
@@ -210,8 +208,8 @@ public class GroupDetailsActivity extends BaseActivity implements OnClickListene
         final String st5 = this.getResources().getString(R.string.is_modify_the_group_name);
         final String st6 = this.getResources().getString(R.string.Modify_the_group_name_successful);
         final String st7 = this.getResources().getString(R.string.change_the_group_name_failed_please);
-        // -1 is Activity.RESULT_OK. Cancelled results are ignored.
-        if(resultCode == -1) {
+        // Cancelled results are ignored.
+        if(resultCode == RESULT_OK) {
             // The dialog is created lazily and shared with createProgressDialog, whichever runs
             // first. It cannot be dismissed by tapping outside it.
             if(this.progressDialog == null) {
@@ -221,17 +219,17 @@ public class GroupDetailsActivity extends BaseActivity implements OnClickListene
             }
 
             switch(requestCode) {
-                case 0:
+                case REQUEST_CODE_ADD_USER:
                     String[] newmembers = data.getStringArrayExtra("newmembers");
                     this.progressDialog.setMessage(s);
                     this.progressDialog.show();
 
                     break;
-                case 1:
+                case REQUEST_CODE_EXIT:
                     this.progressDialog.setMessage(s1);
                     this.progressDialog.show();
                     break;
-                case 2:
+                case REQUEST_CODE_EXIT_DELETE:
                     this.progressDialog.setMessage(s2);
                     this.progressDialog.show();
             }
