@@ -698,10 +698,10 @@ public class GroupDetailsActivity extends BaseActivity implements OnClickListene
                                 final TextView cancelString = (TextView) mChooseDialog1.findViewById(R.id.tv_cancel);
                                 // The OK button and its divider are hidden, and cancel is
                                 // relabelled "确定". This leaves a single-button notice.
-                                final View linearLayout = (View) mChooseDialog1.findViewById(R.id.view);
+                                final View linearLayout = mChooseDialog1.findViewById(R.id.view);
                                 titleString.setText(notDeleteMyselfText);
                                 linearLayout.setVisibility(View.GONE);
-                                ((TextView) mChooseDialog1.findViewById(R.id.tv_ok)).setVisibility(View.GONE);
+                                mChooseDialog1.findViewById(R.id.tv_ok).setVisibility(View.GONE);
 
                                 cancelString.setText("确定");
                                 cancelString.setOnClickListener(new OnClickListener() {
