@@ -548,7 +548,7 @@ public class GroupDetailsActivity extends BaseActivity implements OnClickListene
 
                         }
                     });
-                } catch (Exception var2) {
+                } catch (Exception e) {
                     GroupDetailsActivity.this.runOnUiThread(new Runnable() {
                         public void run() {
                             GroupDetailsActivity.this.loadingPB.setVisibility(View.INVISIBLE);
