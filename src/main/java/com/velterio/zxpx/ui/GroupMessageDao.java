@@ -204,7 +204,7 @@ public class GroupMessageDao {
 	
 	public String getGroupName(String groupId) {
 		Cursor cursor=null;
-		String nickName = null;
+		String groupName = null;
 		DbOpenHelper dbHelper = new DbOpenHelper(context);
 		SQLiteDatabase db = dbHelper.getReadableDatabase();
 
@@ -214,15 +214,15 @@ public class GroupMessageDao {
 					null, null, null);
 
 			while (cursor.moveToFirst()) {
-				int groupId1 = cursor.getColumnIndex("groupName");
-				String name = cursor.getString(groupId1);
-				nickName = name;
+				int columnIndex = cursor.getColumnIndex("groupName");
+				String name = cursor.getString(columnIndex);
+				groupName = name;
 				Log.i("groupdaoName", String.valueOf(name));
 				break;
 			}
 		}
 		cursor.close();
-		return nickName;
+		return groupName;
 	}
 
 }
