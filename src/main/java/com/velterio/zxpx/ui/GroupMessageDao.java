@@ -10,7 +10,7 @@ import android.util.Log;
 
 /**
  * Reads and writes the local "groupchat" table. Some methods match the groupId column and others
- * match hxGroupId, even when the parameter is called groupId.
+ * match hxGroupId.
  */
 public class GroupMessageDao {
 	
@@ -56,7 +56,7 @@ public class GroupMessageDao {
 		cursor.close();
 	}
 	
-	public int getGroupId(String groupId) {
+	public int getGroupId(String hxGroupId) {
 		DbOpenHelper dbHelper = new DbOpenHelper(context);
 		// 创建数据库的操作对象，SQLiteDatabase
 		SQLiteDatabase db = dbHelper.getReadableDatabase();
@@ -65,7 +65,7 @@ public class GroupMessageDao {
 		int Id = 0;
 		// 判断操作对象是否有效
 		if (db.isOpen()) {
-			Cursor cursor = db.query("groupchat", new String[] { "groupId" }, "hxGroupId =?", new String[] { groupId },
+			Cursor cursor = db.query("groupchat", new String[] { "groupId" }, "hxGroupId =?", new String[] { hxGroupId },
 					null, null, null);
 
 			// The break means the loop runs at most once, so only the first match is read.
@@ -106,14 +106,14 @@ public class GroupMessageDao {
 		return hxGroupId;
 	}
 	
-	public String getFlagNotify(String groupId) {
+	public String getFlagNotify(String hxGroupId) {
 		String flag = null;
 		DbOpenHelper dbHelper = new DbOpenHelper(context);
 		SQLiteDatabase db = dbHelper.getReadableDatabase();
 
 		// 判断操作对象是否有效
 		if (db.isOpen()) {
-			Cursor cursor = db.query("groupchat", new String[] { "flagNotify" }, "hxGroupId=?", new String[] { groupId },
+			Cursor cursor = db.query("groupchat", new String[] { "flagNotify" }, "hxGroupId=?", new String[] { hxGroupId },
 					null, null, null);
 
 			while (cursor.moveToFirst()) {
@@ -187,7 +187,7 @@ public class GroupMessageDao {
 	/**
 	 * The arguments are in the opposite order to updateGroupName, and this matches on hxGroupId.
 	 */
-	public boolean changeLocalGroupName(String groupName, String groupId) {
+	public boolean changeLocalGroupName(String groupName, String hxGroupId) {
 		boolean success = true;
 		DbOpenHelper dbHelper = new DbOpenHelper(context);
 		SQLiteDatabase db = dbHelper.getReadableDatabase();
@@ -195,14 +195,14 @@ public class GroupMessageDao {
 		values.put("groupName", groupName);
 		// 判断操作对象是否有效
 		if (db.isOpen()) {
-			db.update("groupchat", values, "hxGroupId=?", new String[] {groupId});
+			db.update("groupchat", values, "hxGroupId=?", new String[] {hxGroupId});
 		} else {
 			success = false;
 		}
 		return success;
 	}
 	
-	public String getGroupName(String groupId) {
+	public String getGroupName(String hxGroupId) {
 		Cursor cursor=null;
 		String groupName = null;
 		DbOpenHelper dbHelper = new DbOpenHelper(context);
@@ -210,7 +210,7 @@ public class GroupMessageDao {
 
 		// 判断操作对象是否有效
 		if (db.isOpen()) {
-			cursor = db.query("groupchat", new String[] { "groupName" }, "hxGroupId =?", new String[] { groupId },
+			cursor = db.query("groupchat", new String[] { "groupName" }, "hxGroupId =?", new String[] { hxGroupId },
 					null, null, null);
 
 			while (cursor.moveToFirst()) {
