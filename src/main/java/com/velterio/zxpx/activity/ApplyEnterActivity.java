@@ -54,7 +54,7 @@ public class ApplyEnterActivity extends BaseActivity implements AdapterView.OnIt
                 finish();
                 break;
             case R.id.tv_menu:
-                coor();
+                backToHome();
                 break;
         }
     }

@@ -51,7 +51,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /** 标题栏菜单：回到首页 */
-    protected void coor() {
+    protected void backToHome() {
         Intent intent = new Intent(this, MainActivity.class);
         intent.putExtra(AppStatus.KEY_HOME_ACTION, AppStatus.ACTION_BACK_TO_HOME);
         startActivity(intent);

@@ -63,7 +63,7 @@ public class CertificateActivity extends BaseActivity implements AdapterView.OnI
                 finish();
                 break;
             case R.id.tv_menu:
-                coor();
+                backToHome();
                 break;
         }
     }

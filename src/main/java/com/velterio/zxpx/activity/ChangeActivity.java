@@ -75,7 +75,7 @@ public class ChangeActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_menu:
-                coor();
+                backToHome();
                 break;
             case R.id.tv_btn:
                 // Only the new and confirmation fields are compared. Two empty fields count as

@@ -172,7 +172,7 @@ public class CheckAddPersonActivity extends BaseActivity implements CheckAddPers
                 finish();
                 break;
             case R.id.tv_menu:
-                coor();
+                backToHome();
                 break;
             case R.id.tv_del:
                 // setText fires afterTextChanged, which makes the button visible again, so hiding

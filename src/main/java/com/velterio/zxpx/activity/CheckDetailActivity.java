@@ -144,7 +144,7 @@ public class CheckDetailActivity extends BaseActivity implements CheckPersonAdap
                 finish();
                 break;
             case R.id.tv_menu:
-                coor();
+                backToHome();
                 break;
             case R.id.tv_add:
                 Intent intent = new Intent(this, CheckAddPersonActivity.class);

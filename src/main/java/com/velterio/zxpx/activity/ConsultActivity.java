@@ -113,7 +113,7 @@ public class ConsultActivity extends BaseActivity implements AdapterView.OnItemC
                 finish();
                 break;
             case R.id.tv_menu:
-                coor();
+                backToHome();
                 break;
         }
     }

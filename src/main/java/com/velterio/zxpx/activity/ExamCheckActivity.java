@@ -135,7 +135,7 @@ public class ExamCheckActivity extends BaseActivity implements ExamCheckAdapter.
                 finish();
                 break;
             case R.id.tv_menu:
-                coor();
+                backToHome();
                 break;
         }
     }

@@ -313,7 +313,7 @@ public class ExamFkBmActivity extends BaseActivity implements ExamHseBmAdapter.o
                 finish();
                 break;
             case R.id.tv_menu:
-                coor();
+                backToHome();
                 break;
             // Clearing the text does not reload. The list keeps the last search until tv_search is
             // tapped.

@@ -132,7 +132,7 @@ public class ExamGlBmActivity extends BaseActivity implements ExamHseBmAdapter.o
                 finish();
                 break;
             case R.id.tv_menu:
-                coor();
+                backToHome();
                 break;
             case R.id.tv_search:
                 initData();

@@ -283,7 +283,7 @@ public class ExamHseBmActivity extends BaseActivity implements ExamHseBmAdapter.
                 finish();
                 break;
             case R.id.tv_menu:
-                coor();
+                backToHome();
                 break;
             case R.id.tv_search:
                 // Search reuses initData, which reads the box text at the moment of the tap.

@@ -274,7 +274,7 @@ ExamHseBmAdapter.onItemClickListener5,ExamHseBmAdapter.onItemClickListener61{
                 finish();
                 break;
             case R.id.tv_menu:
-                coor();
+                backToHome();
                 break;
             case R.id.tv_search:
                 // Search re-requests the whole list with the current text, and the result replaces

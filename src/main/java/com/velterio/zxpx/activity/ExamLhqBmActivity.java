@@ -291,7 +291,7 @@ public class ExamLhqBmActivity extends BaseActivity implements ExamHseBmAdapter.
                 mTvDel.setVisibility(View.INVISIBLE);
                 break;
             case R.id.tv_menu:
-                coor();
+                backToHome();
                 break;
             case R.id.tv_search:
                 // Reloads the list filtered by the current search text.

@@ -142,7 +142,7 @@ public class ExamLlBmActivity extends BaseActivity {
                 startActivityForResult(intent, 2);
                 break;
             case R.id.tv_menu:
-                coor();
+                backToHome();
                 break;
             case R.id.tv_btn:
                 sub();

@@ -146,7 +146,7 @@ public class ExamLlBmAddActivity extends BaseActivity  implements ExamLlbmAddAda
                 finish();
                 break;
             case R.id.tv_menu:
-                coor();
+                backToHome();
                 break;
             case R.id.tv_del:
                 // setText fires afterTextChanged, which makes tv_del visible again, so hiding it

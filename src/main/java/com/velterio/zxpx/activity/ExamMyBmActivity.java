@@ -137,7 +137,7 @@ public class ExamMyBmActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_menu:
-                coor();
+                backToHome();
                 break;
             case R.id.tv_del:
                 // setText fires afterTextChanged, which makes tv_del visible again, so hiding it

@@ -289,7 +289,7 @@ public class ExamQtBmActivity extends BaseActivity implements ExamHseBmAdapter.o
                 finish();
                 break;
             case R.id.tv_menu:
-                coor();
+                backToHome();
                 break;
             case R.id.tv_del:
                 mEtSearch.setText("");

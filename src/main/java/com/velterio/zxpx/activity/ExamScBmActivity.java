@@ -182,7 +182,7 @@ public class ExamScBmActivity extends BaseActivity {
                 sub();
                 break;
             case R.id.tv_menu:
-                coor();
+                backToHome();
                 break;
         }
     }

@@ -327,7 +327,7 @@ public class ExamZyjsBmActivity extends BaseActivity implements
 				break;
 
 				case R.id.tv_menu:
-				coor();
+				backToHome();
 				break;
 		}
 	}

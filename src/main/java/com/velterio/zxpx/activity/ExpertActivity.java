@@ -118,7 +118,7 @@ public class ExpertActivity extends BaseActivity implements
                 break;
 
             case R.id.tv_menu:
-                coor();
+                backToHome();
                 break;
         }
     }

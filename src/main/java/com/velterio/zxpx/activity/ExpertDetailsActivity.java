@@ -107,7 +107,7 @@ public class ExpertDetailsActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_menu:
-                coor();
+                backToHome();
                 break;
             case R.id.tv_expert:
                 Intent intent = new Intent(this, ChatActivity.class);

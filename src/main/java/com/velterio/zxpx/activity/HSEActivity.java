@@ -119,7 +119,7 @@ public class HSEActivity extends BaseActivity implements HSEAdapter.onItemClickL
                 finish();
                 break;
             case R.id.tv_menu:
-                coor();
+                backToHome();
                 break;
         }
     }

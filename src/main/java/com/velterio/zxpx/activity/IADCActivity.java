@@ -121,7 +121,7 @@ public class IADCActivity extends BaseActivity implements IADCAdapter.onItemClic
                 finish();
                 break;
             case R.id.tv_menu:
-                coor();
+                backToHome();
                 break;
         }
     }

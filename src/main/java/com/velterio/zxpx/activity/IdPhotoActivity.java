@@ -210,7 +210,7 @@ public class IdPhotoActivity extends BaseActivity {
             case R.id.tv_btn:
                 break;
             case R.id.tv_menu:
-                coor();
+                backToHome();
                 break;
         }
 

@@ -68,7 +68,7 @@ public class KnowledgeActivity extends BaseActivity implements KnowledgeAdapter.
                 finish();
                 break;
             case R.id.tv_menu:
-                coor();
+                backToHome();
                 break;
         }
     }

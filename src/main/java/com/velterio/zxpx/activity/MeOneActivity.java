@@ -192,7 +192,7 @@ public class MeOneActivity extends BaseActivity implements MeOneAdapter.onItemCl
                 finish();
                 break;
             case R.id.tv_menu:
-                coor();
+                backToHome();
                 break;
         }
     }

@@ -36,7 +36,7 @@ public class MyGradeActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_menu:
-                coor();
+                backToHome();
                 break;
             // The lx values by button are tv_hse "1", tv_jk "2", tv_lhq "3", tv_fk "4", tv_gl "5",
             // tv_zyjs "6" and tv_qt "7". They are put as strings, so the receiver must read them

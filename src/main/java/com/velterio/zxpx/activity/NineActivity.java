@@ -36,7 +36,7 @@ public class NineActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_menu:
-                coor();
+                backToHome();
                 break;
             case R.id.ll_consult:
                 // Consultations open NoDataActivity with "name" set to the label it receives.

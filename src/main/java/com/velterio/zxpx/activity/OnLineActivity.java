@@ -112,7 +112,7 @@ public class OnLineActivity extends BaseActivity implements OnLineAdapter.onItem
                 finish();
                 break;
             case R.id.tv_menu:
-                coor();
+                backToHome();
                 break;
         }
     }

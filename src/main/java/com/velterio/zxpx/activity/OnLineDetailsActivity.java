@@ -52,7 +52,7 @@ public class OnLineDetailsActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_menu:
-                coor();
+                backToHome();
                 break;
         }
     }

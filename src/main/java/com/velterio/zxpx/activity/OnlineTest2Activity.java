@@ -125,7 +125,7 @@ public class OnlineTest2Activity extends BaseActivity implements OnlineStudy2Ada
                 finish();
                 break;
             case R.id.tv_menu:
-                coor();
+                backToHome();
                 break;
         }
 

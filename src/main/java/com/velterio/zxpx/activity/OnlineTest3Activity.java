@@ -169,7 +169,7 @@ public class OnlineTest3Activity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_menu:
-                coor();
+                backToHome();
                 break;
         }
     }

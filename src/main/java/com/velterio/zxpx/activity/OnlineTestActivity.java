@@ -120,7 +120,7 @@ public class OnlineTestActivity extends BaseActivity implements OnlineStudyAdapt
                 finish();
                 break;
             case R.id.tv_menu:
-                coor();
+                backToHome();
                 break;
         }
 

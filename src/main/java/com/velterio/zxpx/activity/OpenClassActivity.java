@@ -205,7 +205,7 @@ public class OpenClassActivity extends BaseActivity implements OpenClassAdapter.
                 break;
             case R.id.tv_menu:
 
-                coor();
+                backToHome();
 
                 break;
             default:

@@ -115,7 +115,7 @@ public class OtherActivity extends BaseActivity implements OtherAdapter.onItemCl
                 finish();
                 break;
             case R.id.tv_menu:
-                coor();
+                backToHome();
                 break;
             default:
                 break;

@@ -145,7 +145,7 @@ public class OtherOneActivity extends BaseActivity implements OtherOneAdapter.on
                 finish();
                 break;
             case R.id.tv_menu:
-                coor();
+                backToHome();
                 break;
             default:
                 break;

@@ -99,7 +99,7 @@ public class PapersDetailsActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_menu:
-                coor();
+                backToHome();
                 break;
         }
     }

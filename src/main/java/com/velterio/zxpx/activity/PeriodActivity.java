@@ -126,7 +126,7 @@ public class PeriodActivity extends BaseActivity implements PeriodAdapter.onItem
                 finish();
                 break;
             case R.id.tv_menu:
-                coor();
+                backToHome();
                 break;
         }
     }

@@ -111,7 +111,7 @@ public class PeriodDetailsActivity extends BaseActivity implements PeriodDetails
                 finish();
                 break;
             case R.id.tv_menu:
-                coor();
+                backToHome();
                 break;
         }
     }

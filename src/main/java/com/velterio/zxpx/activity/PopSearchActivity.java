@@ -46,7 +46,7 @@ public class PopSearchActivity extends BaseActivity {
                 startActivity(intent);
                 break;
             case R.id.tv_menu:
-                coor();
+                backToHome();
                 break;
         }
     }

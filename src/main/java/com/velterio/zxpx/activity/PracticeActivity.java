@@ -140,7 +140,7 @@ public class PracticeActivity extends BaseActivity {
             break;
 
             case R.id.tv_menu:
-                coor();
+                backToHome();
                 break;
         }
     }

@@ -318,7 +318,7 @@ public class RecordActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_menu:
-                coor();
+                backToHome();
                 break;
             // The country picker. Its callback updates mId0 and the tv0 text that sub() checks.
             case R.id.tv0:

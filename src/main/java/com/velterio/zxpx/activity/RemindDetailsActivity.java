@@ -77,7 +77,7 @@ public class RemindDetailsActivity extends BaseActivity {
                 finish();
                 break;
             case  R.id.tv_menu:
-                coor();
+                backToHome();
                 break;
         }
     }

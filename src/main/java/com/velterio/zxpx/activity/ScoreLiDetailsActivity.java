@@ -136,7 +136,7 @@ public class ScoreLiDetailsActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_menu:
-                coor();
+                backToHome();
                 break;
         }
     }

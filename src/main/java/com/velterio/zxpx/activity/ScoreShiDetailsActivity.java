@@ -118,7 +118,7 @@ public class ScoreShiDetailsActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_menu:
-                coor();
+                backToHome();
                 break;
         }
     }

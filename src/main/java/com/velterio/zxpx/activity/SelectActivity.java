@@ -102,7 +102,7 @@ public class SelectActivity extends BaseActivity implements SelectAdapter.onItem
                 finish();
                 break;
             case R.id.tv_menu:
-                coor();
+                backToHome();
                 break;
         }
     }

@@ -70,7 +70,7 @@ public class SelectClassActivity extends BaseActivity implements SelectClassAdap
                 finish();
                 break;
             case R.id.tv_menu:
-                coor();
+                backToHome();
                 break;
         }
     }

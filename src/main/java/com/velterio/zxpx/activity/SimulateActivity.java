@@ -88,7 +88,7 @@ public class SimulateActivity extends BaseActivity implements SimulateAdapter.on
                 finish();
                 break;
             case R.id.tv_menu:
-                coor();
+                backToHome();
                 break;
         }
     }

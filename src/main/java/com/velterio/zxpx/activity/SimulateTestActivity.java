@@ -88,7 +88,7 @@ public class SimulateTestActivity extends BaseActivity implements SimulateTestAd
                 finish();
                 break;
             case R.id.tv_menu:
-                coor();
+                backToHome();
                 break;
         }
     }

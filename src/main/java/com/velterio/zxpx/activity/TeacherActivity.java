@@ -128,7 +128,7 @@ public class TeacherActivity extends BaseActivity implements TeacherAdapter.onIt
                 finish();
                 break;
             case R.id.tv_menu:
-                coor();
+                backToHome();
                 break;
 
 

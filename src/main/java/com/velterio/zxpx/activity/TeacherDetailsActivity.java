@@ -134,7 +134,7 @@ public class TeacherDetailsActivity extends BaseActivity {
     void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_menu:
-                coor();
+                backToHome();
                 break;
             case R.id.iv_back:
                 finish();

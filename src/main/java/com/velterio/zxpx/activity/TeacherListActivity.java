@@ -177,7 +177,7 @@ public class TeacherListActivity extends BaseActivity implements TeacherListAdap
     void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_menu:
-                coor();
+                backToHome();
                 break;
             case R.id.iv_back:
                 finish();

@@ -65,7 +65,7 @@ public class TeacherListDetailsActivity$$ViewBinder<T extends TeacherListDetails
     target.mTvBz = finder.castView(view, R.id.tv_bz, "field 'mTvBz'");
     // Both buttons share the single onClick, which tells them apart by view id.
     // DebouncingOnClickListener drops repeat clicks that arrive before the pending one has been
-    // handled, so a double tap does not call finish() or coor() twice.
+    // handled, so a double tap does not call finish() or backToHome() twice.
     view = finder.findRequiredView(source, R.id.iv_back, "method 'onClick'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {

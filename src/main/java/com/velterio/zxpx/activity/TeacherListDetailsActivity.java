@@ -88,7 +88,7 @@ public class TeacherListDetailsActivity extends BaseActivity {
     void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_menu:
-                coor();
+                backToHome();
                 break;
             case R.id.iv_back:
                 finish();

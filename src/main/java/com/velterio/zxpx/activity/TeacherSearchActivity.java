@@ -168,7 +168,7 @@ public class TeacherSearchActivity extends BaseActivity {
     void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_menu://菜单
-                coor();
+                backToHome();
                 break;
             case R.id.iv_back://返回键
                 hideKeyboard();

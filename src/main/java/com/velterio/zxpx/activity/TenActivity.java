@@ -85,7 +85,7 @@ public class TenActivity extends BaseActivity {
                 startActivity(new Intent(TenActivity.this, ChangeActivity.class));
                 break;
             case R.id.tv_menu://菜单
-                coor();
+                backToHome();
                 break;
             case R.id.iv_back:
                 finish();

@@ -129,7 +129,7 @@ public class TrainQueryActivity extends BaseActivity implements TrainQueryAdapte
                 finish();
                 break;
             case R.id.tv_menu:
-                coor();
+                backToHome();
                 break;
             default:
                 break;

@@ -38,7 +38,7 @@ public class TwoActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_menu:
-                coor();
+                backToHome();
                 break;
             case R.id.ll_plan_one:
                 intent=new Intent(this,NoDataActivity.class);

@@ -158,7 +158,7 @@ public class UnitActivity extends BaseActivity implements UnitAdapter.onItemClic
                 finish();
                 break;
             case R.id.tv_menu:
-                coor();
+                backToHome();
                 break;
             default:
                 break;

@@ -167,7 +167,7 @@ public class UnitOneActivity extends BaseActivity implements UnitOneAdapter.onIt
                 finish();
                 break;
             case R.id.tv_menu:
-                coor();
+                backToHome();
                 break;
         }
     }

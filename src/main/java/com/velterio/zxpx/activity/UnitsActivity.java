@@ -133,7 +133,7 @@ public class UnitsActivity extends BaseActivity implements UnitsAdapter.onItemCl
                 finish();
                 break;
             case R.id.tv_menu:
-                coor();
+                backToHome();
                 break;
         }
     }

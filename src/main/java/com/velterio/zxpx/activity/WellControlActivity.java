@@ -122,7 +122,7 @@ public class WellControlActivity extends BaseActivity implements WellControlAdap
                 finish();
                 break;
             case R.id.tv_menu:
-                coor();
+                backToHome();
                 break;
         }
     }

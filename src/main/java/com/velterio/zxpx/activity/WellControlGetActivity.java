@@ -175,7 +175,7 @@ public class WellControlGetActivity extends BaseActivity implements WellControlG
                 finish();
                 break;
             case R.id.tv_menu:
-                coor();
+                backToHome();
                 break;
         }
     }

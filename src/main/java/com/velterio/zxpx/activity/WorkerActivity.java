@@ -160,7 +160,7 @@ public class WorkerActivity extends BaseActivity implements WorkerAdapter.onItem
                 finish();
                 break;
             case R.id.tv_menu:
-                coor();
+                backToHome();
                 break;
         }
     }
